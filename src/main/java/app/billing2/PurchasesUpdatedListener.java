@@ -1,0 +1,12 @@
+package app.billing2;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+/**
+ * Callback given a result and the list of purchases from an update.
+ */
+public interface PurchasesUpdatedListener {
+  void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List<Purchase> list);
+}

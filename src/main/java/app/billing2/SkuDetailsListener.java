@@ -1,0 +1,13 @@
+package app.billing2;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+
+/**
+ * Callback given a result and the list of SKU details.
+ */
+@Deprecated
+public interface SkuDetailsListener {
+  void onSkuDetailsResponse(com.android.billingclient.api.a_2 result, List<SkuDetails> list);
+}

@@ -1,0 +1,13 @@
+package app.brinetix.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, whichever button or item was pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

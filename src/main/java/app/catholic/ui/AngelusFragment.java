@@ -1,0 +1,60 @@
+package app.catholic.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ScrollView;
+
+import com.smart.catholic.R;
+
+import helper.ScrollViewHelper;
+
+/**
+ * Shows one page whose URL comes from newInstance.
+ */
+public class AngelusFragment extends androidx.fragment.app.o {
+    public String url;
+
+    // Reads the page URL from the arguments.
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+        // Without an arguments bundle, url stays null and that null is what gets loaded.
+        if (this.o_2 != null) {
+            this.url = this.o_2.getString("param1");
+        }
+    }
+
+    public static AngelusFragment newInstance(String url2) {
+        AngelusFragment fragment = new AngelusFragment();
+        Bundle args = new Bundle();
+        // This key must match the one read back in v().
+        args.putString("param1", url2);
+        fragment.Q(args);
+        return fragment;
+    }
+
+    // Builds the view showing the page in a web view.
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.angelus_item_activity, container, false);
+        WebView tab_1 = rootView.findViewById(R.id.webview);
+        tab_1.loadUrl(this.url);
+        ScrollViewHelper.setUp((ScrollView) rootView.findViewById(R.id.scrollView));
+        WebSettings tab_2 = tab_1.getSettings();
+        tab_2.setJavaScriptEnabled(true);
+        tab_2.setStandardFontFamily("Times New Roman");
+        // Default font size 18 is used unless the page sets its own size.
+        tab_2.setDefaultFontSize(18);
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // an external browser.
+        tab_1.setWebViewClient(new WebViewClient());
+        return rootView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.catholic.ui;
+
+import android.content.DialogInterface;
+
+import com.smart.catholic.InteractiveRosary;
+
+/**
+ * Click listener that simply dismisses the associated dialog.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * Closes the dialog whichever button was pressed; the which index is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int defaultPosition = InteractiveRosary.DEFAULT_POSITION;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.doctrine;
+
+public final class LatinEntry {
+    public String description;
+    public String title;
+}

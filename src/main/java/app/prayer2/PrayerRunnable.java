@@ -1,0 +1,58 @@
+package app.prayer2;
+
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.c_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import com.smart.catholic.CommonCatholicPrayers;
+import com.smart.catholic.R;
+import com.smart.catholic.commons.CommonPrayerStreamActivity;
+
+import app.catholic.ui.InternAdapter;
+
+import app.media.ui.ToastRunnable;
+
+import compat.AppConfig;
+
+public final class PrayerRunnable implements Runnable {
+    public final int kind;
+    public final KeyEvent.Callback host;
+
+    public PrayerRunnable(c_2 activity, int kind) {
+        this.kind = kind;
+        this.host = activity;
+    }
+
+    @Override
+    public final void run() {
+        // host must be the activity type the chosen branch casts to, or a ClassCastException
+        // follows. Any kind other than 1 shows the error toast.
+        switch (this.kind) {
+            default:
+                CommonPrayerStreamActivity commonPrayerStreamActivity = (CommonPrayerStreamActivity) this.host;
+                int stateCode = CommonPrayerStreamActivity.stateCode;
+                commonPrayerStreamActivity.getClass();
+                // The toast is posted with runOnUiThread, so this branch may run on any thread.
+                commonPrayerStreamActivity.runOnUiThread(new ToastRunnable(commonPrayerStreamActivity, "Error preparing audio. Please try again.", 1));
+                return;
+            case 1:
+                CommonCatholicPrayers commonCatholicPrayers = (CommonCatholicPrayers) this.host;
+                commonCatholicPrayers.adapter = new InternAdapter(commonCatholicPrayers.items, commonCatholicPrayers);
+                commonCatholicPrayers.recyclerView = (RecyclerView) commonCatholicPrayers.findViewById(R.id.recyclerview);
+                // This tells RecyclerView that adapter changes never resize the view itself, which
+                // avoids a full relayout on each change.
+                commonCatholicPrayers.recyclerView.setHasFixedSize(true);
+                commonCatholicPrayers.recyclerView.setLayoutManager(new GridLayoutManager());
+                commonCatholicPrayers.recyclerView.setAdapter(commonCatholicPrayers.adapter);
+                l_2 divider = new l_2(commonCatholicPrayers);
+                Object configLock = AppConfig.lock;
+                divider.i(AppConfig.Drawables.getDrawable(commonCatholicPrayers, R.drawable.divider));
+                // The divider is added only after the adapter is set.
+                commonCatholicPrayers.recyclerView.g(divider);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.purchase;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.clients.BillingClientFactory;
+
+public final class PurchaseManager {
+
+    public static final String TAG = "PurchaseManager";
+
+    private static final String PREF_KEY_PURCHASES = "purchaseToken";
+
+    private static final String KEY_IS_SUBSCRIBED = "isSubscribed";
+
+    public t2.b_2 billingClient;
+
+    public List<String> skus;
+
+    public SharedPreferences prefs;
+    public PurchaseCallback callback;
+
+
+    public interface PurchaseCallback {
+        void onSubscriptionsReady();
+    }
+
+    public PurchaseManager(Context context, ArrayList skus) {
+        this.skus = skus;
+        this.prefs = context.getSharedPreferences("BillingPref", 0);
+        t2.a_2.a_3 builder = new t2.a_2.a_3(context);
+        builder.c = new BillingClientFactory(this);
+        builder.a = new f.a_2();
+        this.billingClient = builder.a();
+        this.billingClient.e(new PurchaseConnectionListener(this));
+    }
+
+    public final void saveSubscriptionStatus(boolean isSubscribed) {
+        final SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putBoolean(KEY_IS_SUBSCRIBED, isSubscribed);
+        editor.apply();
+        Log.d(TAG, "Subscription status updated: " + isSubscribed);
+    }
+
+    public final void savePurchaseToken(String purchaseToken) {
+        final SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(PREF_KEY_PURCHASES, purchaseToken);
+        editor.apply();
+        Log.d(TAG, "Saving purchase token.");
+    }
+}

@@ -1,0 +1,18 @@
+package app.quiz.timer;
+
+import android.view.animation.Animation;
+
+/**
+ * Empty listener: attaching it adds nothing to an animation.
+ */
+public final class NoOpAnimationListener implements Animation.AnimationListener
+{
+    public final void onAnimationEnd(final Animation animation) {
+    }
+    
+    public final void onAnimationRepeat(final Animation animation) {
+    }
+    
+    public final void onAnimationStart(final Animation animation) {
+    }
+}

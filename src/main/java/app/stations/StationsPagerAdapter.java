@@ -1,0 +1,122 @@
+package app.stations;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l0_2;
+
+import com.smart.catholic.R;
+
+/**
+ * Adapter for sixteen positions, 0 to 15: the opening prayers, the fourteen stations in order,
+ * then the closing prayers. Every position is served from the francis/ asset folder.
+ */
+public final class StationsPagerAdapter extends l0_2 {
+    /**
+     * Title resources by position: 0 is the opening, 1 to 14 are the stations and 15 is the
+     * closing prayer. The length must stay equal to the 16 returned by c(), and the order must
+     * match the branches in k().
+     */
+    public static final int[] titleResIds = new int[]{
+            R.string.open, R.string.station1, R.string.station2,
+            R.string.station3, R.string.station4, R.string.station5, R.string.station6,
+            R.string.station7, R.string.station8, R.string.station9,
+            R.string.station10, R.string.station11, R.string.station12,
+            R.string.station13, R.string.station14, R.string.closing_prayer
+    };
+    public final Context context;
+
+    public StationsPagerAdapter(Context context, FragmentManager fm) {
+        super(fm);
+        this.context = context;
+    }
+
+    @Override
+    public int c() {
+        // Must equal titleResIds.length and the branches in k(). Raising it alone makes d() throw
+        // ArrayIndexOutOfBoundsException and makes k() return null for the new positions.
+        return 16;
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        // There is no bounds check, so a position outside 0..15 throws
+        // ArrayIndexOutOfBoundsException.
+        return context.getResources().getString(titleResIds[position]);
+    }
+
+    @Override
+    public Fragment k(int position) {
+        // Every call builds a new fragment from a drawable, an asset page URL and a heading. The
+        // heading text is passed as written and is not taken from titleResIds.
+        if (position == 0) {
+            return StationFragment.newInstance(R.drawable.station9,
+                    "file:///android_asset/francis/opening.html",
+                    "Opening Prayers");
+        } else if (position == 1) {
+            return StationFragment.newInstance(R.drawable.one,
+                    "file:///android_asset/francis/station1.html",
+                    "1st Station – Jesus Is Condemned to Death");
+        } else if (position == 2) {
+            return StationFragment.newInstance(R.drawable.two,
+                    "file:///android_asset/francis/station2.html",
+                    "2nd Station – Jesus Carries His Cross");
+        } else if (position == 3) {
+            return StationFragment.newInstance(R.drawable.station3,
+                    "file:///android_asset/francis/station3.html",
+                    "3rd Station – Jesus Falls the First Time");
+        } else if (position == 4) {
+            return StationFragment.newInstance(R.drawable.station4,
+                    "file:///android_asset/francis/station4.html",
+                    "4Th Station – Jesus Meets His Blessed Mother");
+        } else if (position == 5) {
+            return StationFragment.newInstance(R.drawable.station5,
+                    "file:///android_asset/francis/station5.html",
+                    "5Th Station – Simon of Cyrene Helps Jesus Carry His Cross");
+        } else if (position == 6) {
+            return StationFragment.newInstance(R.drawable.station6,
+                    "file:///android_asset/francis/station6.html",
+                    "6Th Station – Veronica Wipes the Face of Jesus");
+        } else if (position == 7) {
+            return StationFragment.newInstance(R.drawable.station7,
+                    "file:///android_asset/francis/station7.html",
+                    "7Th Station – Jesus Falls the Second Time");
+        } else if (position == 8) {
+            return StationFragment.newInstance(R.drawable.station8,
+                    "file:///android_asset/francis/station8.html",
+                    "8Th Station – Jesus Speaks to the Women of Jerusalem");
+        } else if (position == 9) {
+            return StationFragment.newInstance(R.drawable.station9,
+                    "file:///android_asset/francis/station9.html",
+                    "9Th Station – Jesus Falls the Third Time");
+        } else if (position == 10) {
+            return StationFragment.newInstance(R.drawable.station10,
+                    "file:///android_asset/francis/station10.html",
+                    "10Th Station – Jesus Is Stripped of His Garments");
+        } else if (position == 11) {
+            return StationFragment.newInstance(R.drawable.station11,
+                    "file:///android_asset/francis/station11.html",
+                    "11Th Station – Jesus Is Nailed to the Cross");
+        } else if (position == 12) {
+            return StationFragment.newInstance(R.drawable.station12,
+                    "file:///android_asset/francis/station12.html",
+                    "12Th Station – Jesus Dies on the Cross");
+        } else if (position == 13) {
+            return StationFragment.newInstance(R.drawable.station13,
+                    "file:///android_asset/francis/station13.html",
+                    "13Th Station – Jesus Is Taken Down From the Cross");
+        } else if (position == 14) {
+            return StationFragment.newInstance(R.drawable.station14,
+                    "file:///android_asset/francis/station14.html",
+                    "14Th – Jesus Is Laid in the Tomb");
+        } else if (position == 15) {
+            return StationFragment.newInstance(R.drawable.station9,
+                    "file:///android_asset/francis/closing.html",
+                    "Closing Prayers");
+        } else {
+            // Reached only for positions outside 0..15.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.streaming;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.media.ui.PrayerItem;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.smart.catholic.R;
+import com.smart.catholic.commons.CommonPrayerStreamActivity;
+
+import app.network.NetworkChecker;
+
+public final class StreamItemClickListener implements AdapterView.OnItemClickListener {
+    public final CommonPrayerStreamActivity activity;
+    public final PrayerListAdapter adapter;
+
+    public StreamItemClickListener(CommonPrayerStreamActivity activity, PrayerListAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        CommonPrayerStreamActivity activity = this.activity;
+        PrayerListAdapter adapter = this.adapter;
+        // Resetting to 0 makes the new track start from the beginning, because PreparedListener
+        // seeks to activity.position after starting.
+        activity.position = 0;
+        adapter.notifyDataSetChanged();
+        if (NetworkChecker.isNetworkAvailable(activity)) {
+            BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog_Rounded);
+            View bottomSheetView = activity.getLayoutInflater().inflate(R.layout.my_bottom, (ViewGroup) null);
+            // m can be null here; g() runs first in that case, before m.D is called.
+            if (dialog.m == null) {
+                dialog.g();
+            }
+            dialog.m.D(400);
+            TextView timerText = (TextView) bottomSheetView.findViewById(R.id.timerText);
+            SeekBar seekBar = (SeekBar) bottomSheetView.findViewById(R.id.seekBar);
+            Button btnPause = (Button) bottomSheetView.findViewById(R.id.btnPause);
+            Button btnResume = (Button) bottomSheetView.findViewById(R.id.btnPlay);
+
+            Button btnRestart = (Button) bottomSheetView.findViewById(R.id.btnRestart);
+            Button btnRewind = (Button) bottomSheetView.findViewById(R.id.btnRewind);
+            Button btnForward = (Button) bottomSheetView.findViewById(R.id.btnForward);
+            // The clicked row position indexes activity.tracks, so that list must match the rows
+            // shown.
+            String audioUrl = ((PrayerItem) activity.tracks.get(position)).audioUrl;
+            // 0 is View.VISIBLE. The spinner stays until PlaybackRunnable kind 0 hides it after
+            // preparation.
+            activity.progressBar.setVisibility(0);
+            // Player setup runs on the executor rather than on the click thread.
+            activity.executor.execute(new AudioPrepareRunnable(activity, audioUrl, timerText, seekBar));
+            seekBar.setOnSeekBarChangeListener(new SeekBarListener(activity));
+            btnResume.setOnClickListener(new PlayClickListener(activity, btnResume));
+            btnPause.setOnClickListener(new PauseClickListener(activity, btnPause));
+            btnForward.setOnClickListener(new ForwardClickListener(activity, btnForward));
+            btnRewind.setOnClickListener(new RewindClickListener(activity, btnRewind));
+            btnRestart.setOnClickListener(new RestartClickListener(activity, btnRestart));
+            dialog.setContentView(bottomSheetView);
+            dialog.show();
+        } else {
+            // Without network, no dialog or player is created.
+            Toast.makeText(activity, "You need network to stream this", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.topics;
+
+import android.support.v4.media.c_2;
+
+import fa.f_2;
+
+/**
+ * equals and hashCode both use adsSdkName and shouldRecordObservation; keep them in step when
+ * adding fields.
+ */
+public final class TopicsRequest {
+    public final String adsSdkName;
+    public final boolean shouldRecordObservation;
+
+    // Secondary constructor: default args for empty adsSdkName and shouldRecordObservation=false
+    public TopicsRequest() {
+        this("", false);
+    }
+
+    public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
+        f_2.e(adsSdkName, "adsSdkName");
+        this.adsSdkName = adsSdkName;
+        this.shouldRecordObservation = shouldRecordObservation;
+    }
+
+    public final String getAdsSdkName() {
+        return this.adsSdkName;
+    }
+
+    public final boolean getShouldRecordObservation() {
+        return this.shouldRecordObservation;
+    }
+
+    public String toString() {
+        // The text reads GetTopicsRequest, the platform class name, not TopicsRequest.
+        return c_2.b("GetTopicsRequest: adsSdkName=").append(this.adsSdkName).append(", shouldRecordObservation=").append(this.shouldRecordObservation).toString();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TopicsRequest)) {
+            return false;
+        }
+        TopicsRequest topicsRequest = (TopicsRequest) obj;
+        if (f_2.a(this.adsSdkName, topicsRequest.adsSdkName)) {
+            return this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Combines with 31; Boolean.hashCode is 1231 for true and 1237 for false.
+        return this.adsSdkName.hashCode() * 31 + Boolean.hashCode(this.shouldRecordObservation);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Build;
+
+import com.smart.catholic.novena_streams.MediaPlayerService;
+
+public class MediaPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final MediaPlayerService service;
+    public MediaPlayerPreparedListener(MediaPlayerService serviceObj){
+        this.service = serviceObj;
+    }
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // Playback starts as soon as the stream is ready. The notification is shown only on API 23
+        // (M) and up.
+        mp.start();
+        // Show the playback notification
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            service.showNotification();
+        }
+
+    }
+}

@@ -1,0 +1,407 @@
+package com.smart.catholic.rosary;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.a0_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.button.MaterialButton;
+import com.smart.catholic.R;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import actions.PrayerLinkClickListener;
+
+import audio.ChapletAudioButtonClickListener;
+import audio.StreamPlayClickListener;
+
+import callbacks.MobileAdsInitListener;
+import callbacks.RosaryButtonClickListener;
+
+import app.media.ui.ButtonClickListener;
+import app.media.ui.ControlClickListener;
+
+import navigation.NavigationClickListener;
+
+import app.purchase.SwitchClickListener;
+
+import quiz.ud0;
+
+import app.catholic.ui.ActivityNavClickListener;
+import app.catholic.ui.MenuClickRouter;
+import ui.MysteryClickListener;
+import app.catholic.ui.NavClickListener;
+import app.catholic.ui.RosaryClickRouter;
+import app.catholic.ui.RosaryMenuClickListener;
+
+public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public Toolbar toolbar;
+    public MaterialButton prayButton, audioPrayerButton, textPrayerButton, streamRosaryButton, streamRosaryAudioTextButton, catenaButton;
+    public ImageView downTriangle, upTriangle;
+
+    public String[] mysteryNames = { "Glorious Mysteries", "Joyful Mysteries", "Sorrowful Mysteries", "Luminous Mysteries"};
+    public String currentMystery;
+    public v4.a_2 interstitialAd;
+
+    /**
+     * The ad loads asynchronously. The callback sets interstitialAd on success and clears it on
+     * failure, and onStart only ever reads the field.
+     */
+    public final void loadInterstitialAd() {
+        l4.e_2.a_2 builder = new l4.e_2.a_2();
+        final l4.e_2 request = new l4.e_2(builder);
+
+        v4.a_2.b(
+                this,
+                getResources().getString(R.string.admob_interstitial_id),
+                request,
+                new ud0() {
+                    @Override
+                    public final void f(l4.i_2 loadAdError) {
+                        // Leaving the field null makes the delayed check in onStart log instead of
+                        // trying to show.
+                        interstitialAd = null;
+                        Log.i("TAG", (String) loadAdError.c);
+                    }
+
+                    @Override
+                    public final void i(Object interstitialAd) {
+                        // The callback hands over a plain Object, so it is cast to the field's
+                        // type here.
+                        RosaryDifferentiatorMainActivity.this.interstitialAd = (v4.a_2) interstitialAd;
+                        Log.i("TAG", "onAdLoaded");
+                    }
+                });
+    }
+
+
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rosary_differentiator_main);
+
+        String[] dayArray = new String[]{"Sunday","Monday","Tuesday","Wednesday", "Thursday", "Friday", "Saturday"};
+        // DAY_OF_WEEK is 1–7 with Sunday first. Each if block below handles one value, and exactly
+        // one of them runs.
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+
+
+
+
+        downTriangle = (ImageView) findViewById(R.id.downTriangle);
+        upTriangle = (ImageView) findViewById(R.id.upTriangle);
+
+        prayButton = (MaterialButton) findViewById(R.id.prayButton);
+        audioPrayerButton = (MaterialButton) findViewById(R.id.audioPrayer);
+        textPrayerButton = (MaterialButton) findViewById(R.id.textPrayer);
+        streamRosaryButton = (MaterialButton) findViewById(R.id.streamRosary);
+        catenaButton = (MaterialButton) findViewById(R.id.catena);
+
+
+
+
+
+
+        toolbar=(Toolbar) findViewById(R.id.toolbar);
+        streamRosaryAudioTextButton = (MaterialButton) findViewById(R.id.streamRosaryAudioText);
+
+        setSupportActionBar(toolbar);
+        toolbar.setSubtitleTextColor(Color.parseColor("#87CEEB"));
+        a.a_2.l((ScrollView) findViewById(R.id.scrollRosary));
+
+
+
+
+        g.a_2 actionBar = this.P();
+        Objects.requireNonNull(actionBar);
+        actionBar.t(true);
+        this.P().o(true);
+
+
+
+        MobileAds.a(this, new MobileAdsInitListener(1));
+        loadInterstitialAd();
+
+
+
+        // Day to mysteryNames index: Sunday and Wednesday 0, Monday and Saturday 1, Tuesday and
+        // Friday 2, Thursday 3. This matches mysteryByDay in RosaryComparatorActivity, so a
+        // schedule change needs both files.
+        if (day == Calendar.SUNDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[0]);
+            toolbar.setSubtitle("Today is "+dayArray[0]);
+        }
+
+        if (day == Calendar.MONDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[1]);
+            toolbar.setSubtitle("Today is "+dayArray[1]);
+        }
+
+        if (day == Calendar.TUESDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[2]);
+            toolbar.setSubtitle("Today is "+dayArray[2]);
+        }
+
+
+        if (day == Calendar.WEDNESDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[0]);
+            toolbar.setSubtitle("Today is "+dayArray[3]);
+        }
+
+        if (day == Calendar.THURSDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[3]);
+            toolbar.setSubtitle("Today is "+dayArray[4]);
+        }
+
+        if (day == Calendar.FRIDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[2]);
+            toolbar.setSubtitle("Today is "+dayArray[5]);
+        }
+
+        if (day == Calendar.SATURDAY) {
+            g.a_2 dayActionBar = this.P();
+            Objects.requireNonNull(dayActionBar);
+            dayActionBar.v(mysteryNames[1]);
+            toolbar.setSubtitle("Today is "+dayArray[6]);
+        }
+
+
+
+
+        toolbar.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        // The wrapper applies R.style.PopupMenu to the popup without changing the
+                        // activity's own theme.
+                        ContextThemeWrapper wrapper = new ContextThemeWrapper(RosaryDifferentiatorMainActivity.this, R.style.PopupMenu);
+
+                        final PopupMenu popup = new PopupMenu(wrapper, v);
+
+                        // The arrow flips to "up" while the popup is open. The dismiss listener
+                        // flips it back, including when no item is picked.
+                        downTriangle.setVisibility(View.GONE);
+                        upTriangle.setVisibility(View.VISIBLE);
+                        popup.getMenuInflater().inflate(R.menu.mysteries, popup.getMenu());
+
+
+
+                        // This call is made only on Android M (API 23) and later. Older devices
+                        // show the popup without it.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            a0_2.c(popup);
+                        }
+                        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+
+                            @Override
+                            @SuppressLint("NonConstantResourceId")
+                            public boolean onMenuItemClick(MenuItem item) {
+
+                                // The toast fires for every item, including ids that fall to the
+                                // default branch.
+                                Toast.makeText(getApplicationContext(), String.valueOf(item.getTitle()), Toast.LENGTH_SHORT).show();
+                                switch (item.getItemId()) {
+                                    case R.id.gloriousMysteries:
+                                        toolbar.setTitle(mysteryNames[0]);
+                                        // The three buttons are rebound only when currentMystery
+                                        // equals the chosen name. Otherwise they keep their
+                                        // earlier listeners, because each setOnClickListener
+                                        // replaces the previous one.
+                                        currentMystery = (String) P().f();
+                                        if(currentMystery.equals(mysteryNames[0])){
+                                            // Inside this anonymous class, this is the
+                                            // OnMenuItemClickListener, not the activity. The
+                                            // blocks at the end of onCreate pass the activity
+                                            // instead.
+                                            prayButton.setOnClickListener(new RosaryMenuClickListener(7, this));
+                                            audioPrayerButton.setOnClickListener(new NavClickListener(7, this));
+                                            textPrayerButton.setOnClickListener(new NavigationClickListener(7, this));
+                                        }
+                                        return true;
+                                    case R.id.joyfulMysteries:
+                                        toolbar.setTitle(mysteryNames[1]);
+                                        currentMystery = (String) P().f();
+                                        if(currentMystery.equals(mysteryNames[1])){
+                                            prayButton.setOnClickListener(new RosaryButtonClickListener(5, this));
+                                            audioPrayerButton.setOnClickListener(new SwitchClickListener(6, this));
+                                            textPrayerButton.setOnClickListener(new StreamPlayClickListener(7, this));
+                                        }
+
+                                        return true;
+                                    case R.id.luminousMysteries:
+                                        toolbar.setTitle(mysteryNames[3]);
+                                        currentMystery = (String) P().f();
+                                        if(currentMystery.equals(mysteryNames[3])){
+                                            prayButton.setOnClickListener(new MenuClickRouter(12, this));
+                                            audioPrayerButton.setOnClickListener(new ChapletAudioButtonClickListener(8, this));
+                                            textPrayerButton.setOnClickListener(new ActivityNavClickListener(6, this));
+                                        }
+                                        return true;
+                                    case R.id.sorrowfulMysteries:
+                                        toolbar.setTitle(mysteryNames[2]);
+                                        currentMystery = (String) P().f();
+                                        if(currentMystery.equals(mysteryNames[2])){
+                                            prayButton.setOnClickListener(new MysteryClickListener(6, this));
+                                            audioPrayerButton.setOnClickListener(new ButtonClickListener(6, this));
+                                            textPrayerButton.setOnClickListener(new ControlClickListener(5, this));
+                                        }
+                                        return true;
+
+
+                                    // Unknown ids still return true, so the click counts as
+                                    // handled and nothing else receives it.
+                                    default:
+                                        return true;
+                                }
+
+                            }
+                        });
+
+
+                        popup.setOnDismissListener(new PopupMenu.OnDismissListener() {
+                            @Override
+                            public void onDismiss(PopupMenu menu) {
+                                upTriangle.setVisibility(View.GONE);
+                                downTriangle.setVisibility(View.VISIBLE);
+                                menu.dismiss();
+                            }                          
+                        });                      
+
+
+
+                        // Showing a popup needs a live window, so it is skipped while the activity
+                        // is finishing.
+                        if (!isFinishing()) {
+                            popup.show();
+                        }
+                        // showing popup menu
+                    }
+                }
+        );
+
+
+
+
+        // These two stream buttons, and the catena button below, are wired the same whatever
+        // mystery is current.
+        streamRosaryButton.setOnClickListener(new PrayerLinkClickListener(this, 0));
+        streamRosaryAudioTextButton.setOnClickListener(new ControlClickListener(4, this));
+
+
+
+        // The four blocks each compare against a different mysteryNames entry, and the names are
+        // distinct, so at most one block binds the buttons. If currentMystery is null, equals
+        // throws, the exception is printed, and no listeners are set from that block.
+        currentMystery = (String) P().f();
+        try {
+            if(currentMystery.equals(mysteryNames[0])) {
+                prayButton.setOnClickListener(new MenuClickRouter(11, this));
+                audioPrayerButton.setOnClickListener(new RosaryClickRouter(8, this));
+                textPrayerButton.setOnClickListener(new PrayerLinkClickListener(this, 1));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        currentMystery = (String) P().f();
+        try {
+            if(currentMystery.equals(mysteryNames[1])) {
+                prayButton.setOnClickListener(new RosaryMenuClickListener(6, this));
+                audioPrayerButton.setOnClickListener(new ChapletAudioButtonClickListener(7, this));
+                textPrayerButton.setOnClickListener(new ActivityNavClickListener(5, this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        currentMystery = (String) P().f();
+        try {
+            if(currentMystery.equals(mysteryNames[2])) {
+                prayButton.setOnClickListener(new StreamPlayClickListener(6, this));
+                audioPrayerButton.setOnClickListener(new MysteryClickListener(5, this));
+                textPrayerButton.setOnClickListener(new ButtonClickListener(5, this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        currentMystery = (String) P().f();
+        try {
+            if(currentMystery.equals(mysteryNames[3])) {
+                prayButton.setOnClickListener(new NavClickListener(6, this));
+                audioPrayerButton.setOnClickListener(new NavigationClickListener(6, this));
+                textPrayerButton.setOnClickListener(new RosaryButtonClickListener(4, this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+
+        catenaButton.setOnClickListener(new SwitchClickListener(5, this));
+    }
+
+
+
+
+    /**
+     * This runs on every onStart, including returns from other screens, so each time the screen
+     * becomes visible another check is scheduled.
+     */
+    @Override
+    public final void onStart() {
+        // new Handler() with no argument uses the current thread's looper, so the show call runs
+        // on the main thread 3000 ms (3 s) later.
+        super.onStart();
+        // show the interstitial a few seconds after the screen starts
+        new Handler()
+                .postDelayed(
+                        () -> {
+                            if (interstitialAd != null) {
+                                interstitialAd.Y(RosaryDifferentiatorMainActivity.this);
+
+                            } else {
+                                // A null field here means the load failed or had not finished
+                                // within the 3 s delay.
+                                Log.d("InterstitialAd", "Interstitial ad failed to load");
+                            }
+                        },
+                        3000);
+    }
+
+
+
+}

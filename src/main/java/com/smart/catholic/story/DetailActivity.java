@@ -1,0 +1,48 @@
+package com.smart.catholic.story;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.smart.catholic.R;
+
+import helpers.ScrollViewHelper;
+
+import app.catalog.MenuClickListener;
+
+import stories.Story;
+
+public class DetailActivity extends AppCompatActivity {
+    public Button bookmarkButton;
+    public TextView contentView;
+    public SharedPreferences prefs;
+    public TextView titleView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+        this.titleView = (TextView) findViewById(R.id.titleTextView);
+        this.contentView = (TextView) findViewById(R.id.contentTextView);
+        this.bookmarkButton = (Button) findViewById(R.id.bookmarkButton);
+        ScrollViewHelper.prepareScrollView((ScrollView) findViewById(R.id.scrollView));
+        SharedPreferences sharedPreferences = getSharedPreferences("bible_app", 0);
+        this.prefs = sharedPreferences;
+        // Defaults to 0 when the extra is absent. It must be a valid index into
+        // BibleStoryActivity.stories, or get throws IndexOutOfBoundsException.
+        final int position = getIntent().getIntExtra("position", 0);
+        setTitle("Bible Stories");
+        Story story = BibleStoryActivity.stories.get(position);
+        this.titleView.setText(story.title);
+        this.contentView.setText(story.content);
+        // This is the same "bookmark_<position>" key that BookmarkMainActivity reads, so the label
+        // shows the state that screen uses.
+        boolean b = this.prefs.getBoolean("bookmark_" + position, false);
+        this.bookmarkButton.setText(b ? "Unbookmark" : "Bookmark");
+        this.bookmarkButton.setOnClickListener(new MenuClickListener(position, 2, this));
+    }
+}

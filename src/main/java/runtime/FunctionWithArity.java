@@ -1,0 +1,12 @@
+package runtime;
+
+/**
+ * Gives access to the arity of a function object.
+ */
+public interface FunctionWithArity<R> {
+
+    /**
+     * The number of parameters of the function.
+     */
+    int getArity();
+}

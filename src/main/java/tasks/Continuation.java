@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Receives the completed antecedent task and returns the value for the next one.
+ */
+public interface Continuation<TResult, TContinuationResult> {
+   TContinuationResult continueWith(Task<TResult> task);
+}

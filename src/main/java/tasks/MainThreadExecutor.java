@@ -1,0 +1,21 @@
+package tasks;
+
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Queues every command on the main looper.
+ */
+public final class MainThreadExecutor implements Executor {
+   public final handlers.MainHandler handler;
+
+   @Override
+   public final void execute(Runnable command) {
+      this.handler.post(command);
+   }
+
+   public MainThreadExecutor() {
+      this.handler = new handlers.MainHandler(Looper.getMainLooper());
+   }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Called once the task finishes, whatever its outcome.
+ */
+public interface OnCompleteListener<TResult> {
+   void onComplete(Task<TResult> task);
+}

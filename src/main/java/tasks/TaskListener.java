@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Common callback used by the dispatch queue for every listener kind.
+ */
+public interface TaskListener<TResult> {
+   void onCompleted(Task task);
+}
