@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (not served here): no network, no ad content; see README "Stand-ins".
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() { }
+
+    public void onAdDismissedFullScreenContent() { }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) { }
+
+    public void onAdImpression() { }
+
+    public void onAdShowedFullScreenContent() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served here): no network, no ad content; see README "Stand-ins".
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
