@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.devotion.StationFragment;
 
@@ -14,7 +14,7 @@ import com.smart.catholic.R;
  * Adapter for seven fixed intro pages. Each page's title comes from introTitleIds at the same
  * position.
  */
-public final class IntroPagerAdapter extends l0_2 {
+public final class IntroPagerAdapter extends FragmentPagerAdapter {
 	public static final int[] introTitleIds = new int[]{
 			R.string.intro,
 			R.string.intro1,

@@ -1,6 +1,6 @@
 package popup;
 
-import androidx.appcompat.widget.d1_2;
+import android.widget.ListView;
 
 /**
  * Contract for a popup that can be shown, queried, dismissed, and exposes its list.
@@ -12,5 +12,5 @@ public interface ShowablePopup {
 
 	void dismiss();
 
-	d1_2 getListView();
+	ListView getListView();
 }

@@ -3,7 +3,7 @@ package runtime;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** An iterator over an array. */
 public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {

@@ -1,9 +1,11 @@
 package runtime;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
 /**
  * Class reference used when Kotlin reflection is not available.
  */
-public final class ClassReference implements DeclarationContainer {
+public final class ClassReference implements ClassBasedDeclarationContainer {
     /**
      * Never null after construction, which hashCode relies on.
      */

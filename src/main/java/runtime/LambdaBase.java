@@ -12,7 +12,7 @@ public abstract class LambdaBase<R> implements FunctionWithArity<R>, Serializabl
     public String toString() {
         // A null rendering throws a NullPointerException ending in "must not be null" instead of
         // being returned.
-        String result = ReflectionFactory.renderLambdaToString(this);
+        String result = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullWithMessage(result, "renderLambdaToString(this)");
         return result;
     }

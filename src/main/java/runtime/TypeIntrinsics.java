@@ -1,10 +1,10 @@
 package runtime;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import markers.KMappedMarker;
-import markers.KMutableCollection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.AbstractCollection;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives the completed antecedent task and returns the value for the next one.
  */

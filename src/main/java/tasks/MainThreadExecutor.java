@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Queues every command on the main looper.
  */
 public final class MainThreadExecutor implements Executor {
-   public final handlers.MainHandler handler;
+   public final android.os.Handler handler;
 
    @Override
    public final void execute(Runnable command) {
@@ -16,6 +16,6 @@ public final class MainThreadExecutor implements Executor {
    }
 
    public MainThreadExecutor() {
-      this.handler = new handlers.MainHandler(Looper.getMainLooper());
+      this.handler = new android.os.Handler(Looper.getMainLooper());
    }
 }

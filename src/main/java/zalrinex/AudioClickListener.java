@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.smart.catholic.R;
 import com.smart.catholic.commons_audio.StationsAudioMainActivity;
 
-import progress.ProgressHost;
+import missal.ProgressHost;
 
 /**
  * kind picks the meaning of owner and target. A mismatched pair throws ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.smart.catholic.R;
 import com.smart.catholic.commons_audio.StationsAudioMainActivity;
 
-import progress.ProgressHost;
+import missal.ProgressHost;
 
 /**
  * kind 0 skips ahead 5 seconds. kind 1 shares the view's text with a store link for this package.

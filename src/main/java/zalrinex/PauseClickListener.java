@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.smart.catholic.R;
 import com.smart.catholic.commons_audio.StationsAudioMainActivity;
 
-import progress.ProgressHost;
+import missal.ProgressHost;
 
 /**
  * kind 0 pauses audio. kind 1 shares the url of the progress views.

@@ -7,8 +7,8 @@ public class ApiException extends Exception {
    public final Status status;
 
    public ApiException(Status status) {
-      // The message joins status.i and status.j with ": ". A null j leaves, for example, "7: ".
-      super(status.i + ": " + (status.j != null?status.j:""));
+      // The message joins the status code and message with ": ". A null message leaves, for example, "7: ".
+      super(status.getStatusCode() + ": " + (status.getStatusMessage() != null?status.getStatusMessage():""));
       this.status = status;
    }
 }

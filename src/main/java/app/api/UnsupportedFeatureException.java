@@ -1,6 +1,6 @@
 package app.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class UnsupportedFeatureException extends UnsupportedOperationException {
     public final Feature feature;

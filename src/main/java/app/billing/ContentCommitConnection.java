@@ -6,15 +6,18 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final CommitContentListener commitListener;
+    public final InputConnectionCompat.OnCommitContentListener commitListener;
 
     @Override
     public final boolean commitContent(InputContentInfo info, int flags, Bundle bundle) {
         InputContentInfo inputContentInfo = info;
-        CommitContentListener onCommitContentListener = this.commitListener;
-        InputContentRequest inputContentRequest = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new InputContentRequest(new InputContentRequest.InputContentHolder(info));
-        return ((MultiCallback) onCommitContentListener).performCommitContent(inputContentRequest, flags, bundle) || super.commitContent(info, flags, bundle);
+        InputConnectionCompat.OnCommitContentListener onCommitContentListener = this.commitListener;
+        InputContentInfoCompat inputContentRequest = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : InputContentInfoCompat.wrap(info);
+        return ((MultiCallback) onCommitContentListener).onCommitContent(inputContentRequest, flags, bundle) || super.commitContent(info, flags, bundle);
     }
 
     public ContentCommitConnection(InputConnection inputConnection, MultiCallback onCommitContentListener) {

@@ -8,5 +8,5 @@ import java.util.List;
  * Callback given a result and the list of purchases from an update.
  */
 public interface PurchaseUpdateListener {
-  void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List<Purchase> purchases);
+  void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List<Purchase> purchases);
 }

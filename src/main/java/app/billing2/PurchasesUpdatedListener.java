@@ -8,5 +8,5 @@ import java.util.List;
  * Callback given a result and the list of purchases from an update.
  */
 public interface PurchasesUpdatedListener {
-  void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List<Purchase> list);
+  void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List<Purchase> list);
 }

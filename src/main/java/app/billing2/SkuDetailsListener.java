@@ -9,5 +9,5 @@ import java.util.List;
  */
 @Deprecated
 public interface SkuDetailsListener {
-  void onSkuDetailsResponse(com.android.billingclient.api.a_2 result, List<SkuDetails> list);
+  void onSkuDetailsResponse(com.android.billingclient.api.BillingResult result, List<SkuDetails> list);
 }

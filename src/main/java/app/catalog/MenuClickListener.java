@@ -11,7 +11,7 @@ import android.widget.Toast;
 import prefs.PreferenceKeys;
 
 import com.smart.catholic.AngelusLatinEnglish;
-import com.smart.catholic.CalendarLiturgy;
+import com.smart.catholic.SeasonActivity;
 import com.smart.catholic.Missal20242025Activity;
 import com.smart.catholic.MoreCategoryActivity;
 import com.smart.catholic.OrderOfMassListActivity;
@@ -115,7 +115,7 @@ public final class MenuClickListener implements View.OnClickListener
                     // shared startActivity below is skipped.
                     case 1:
                     {
-                        if (filterableAdapter.primaryBilling.prefs.getBoolean("isSubscribed", false)) {
+                        if (filterableAdapter.primaryBilling.preferences.getBoolean("isSubscribed", false)) {
                             banner = NovenaMainActivity.class;
                         } else {
                             filterableAdapter.context.startActivity(new Intent(filterableAdapter.context, SubscriptionActivity.class));
@@ -150,7 +150,7 @@ public final class MenuClickListener implements View.OnClickListener
                         banner = HolyMassListMainActivity.class; break;
 
                     case 7:
-                        banner = CalendarLiturgy.class; break;
+                        banner = SeasonActivity.class; break;
 
                     case 8:
                         banner = FlasherMainActivity.class; break;

@@ -27,7 +27,7 @@ public final class MetricThreshold {
         MetricThreshold metricThreshold = (MetricThreshold) obj;
         // The bounds are compared with ==, so a NaN bound never matches and 0.0 equals -0.0. The
         // percent uses Double.compare, so a NaN percent equals itself.
-        return l5.k_2.a(this.name, metricThreshold.name) && this.maxBound == metricThreshold.maxBound && this.minBound == metricThreshold.minBound && this.count == metricThreshold.count && Double.compare(this.percent, metricThreshold.percent) == 0;
+        return com.google.android.gms.common.internal.Objects.equal(this.name, metricThreshold.name) && this.maxBound == metricThreshold.maxBound && this.minBound == metricThreshold.minBound && this.count == metricThreshold.count && Double.compare(this.percent, metricThreshold.percent) == 0;
     }
 
     public final int hashCode() {
@@ -36,12 +36,12 @@ public final class MetricThreshold {
     }
 
     public final String toString() {
-        l5.k_2.a_2 helper = new l5.k_2.a_2(this);
-        helper.a(this.name, "name");
-        helper.a(Double.valueOf(this.minBound), "minBound");
-        helper.a(Double.valueOf(this.maxBound), "maxBound");
-        helper.a(Double.valueOf(this.percent), "percent");
-        helper.a(Integer.valueOf(this.count), "count");
+        com.google.android.gms.common.internal.Objects.ToStringHelper helper = com.google.android.gms.common.internal.Objects.toStringHelper(this);
+        helper.add("name", this.name);
+        helper.add("minBound", Double.valueOf(this.minBound));
+        helper.add("maxBound", Double.valueOf(this.maxBound));
+        helper.add("percent", Double.valueOf(this.percent));
+        helper.add("count", Integer.valueOf(this.count));
         return helper.toString();
     }
 }

@@ -163,7 +163,7 @@ public final class DevotionAdapter extends BaseAdapter {
 
           TransitionManager.beginDelayedTransition(clickHolder.layout, new AutoTransition());
           clickHolder.details.setVisibility(visibility);
-          clickHolder.details.setText(context.getResources().getString(R.string.novena_day6));
+          clickHolder.details.setText(context.getResources().getString(R.string.novena_day8));
         }
 
         if (position == 8) {

@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.smart.catholic.R;
 
-import util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one station, made of an image, a prayer text and a heading, all passed as arguments.
  */
-public class StationFragment extends o {
+public class StationFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     public int num;
@@ -42,33 +42,33 @@ public class StationFragment extends o {
         args.putInt(ARG_PARAM2, str);
         args.putInt("100", numImage);
         args.putString("stationNumber", stationNo);
-        fragment.Q(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, num and nunImg1 stay 0 and kati stays null.
-        if (this.o_2 != null) {
-            String param2 = this.o_2.getString(ARG_PARAM1);
-            this.num = this.o_2.getInt(ARG_PARAM2);
+        if (getArguments() != null) {
+            String param2 = getArguments().getString(ARG_PARAM1);
+            this.num = getArguments().getInt(ARG_PARAM2);
             // String.valueOf(100) is "100", which matches the key written in newInstance.
-            this.nunImg1 = this.o_2.getInt(String.valueOf(100));
-            this.kati = this.o_2.getString("stationNumber");
+            this.nunImg1 = getArguments().getInt(String.valueOf(100));
+            this.kati = getArguments().getString("stationNumber");
         }
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // num goes to setText(int), so it must be a string resource id, not literal text. nunImg1
         // must be a drawable resource id.
         View view = inflater.inflate(R.layout.stationsify, container, false);
         ((ImageView) view.findViewById(R.id.images)).setImageResource(this.nunImg1);
         ((TextView) view.findViewById(R.id.textPrayers)).setText(this.num);
         ((TextView) view.findViewById(R.id.heading)).setText(this.kati);
-        ScrollViewHelper.setupScrollView((ScrollView) view.findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) view.findViewById(R.id.scrollView));
         return view;
     }
 }

@@ -53,7 +53,7 @@ public final class LatinAdapter extends BaseAdapter {
         return view;
     }
 
-    public LatinAdapter(androidx.appcompat.app.c_2 context2, ArrayList<LatinEntry> arrayList) {
+    public LatinAdapter(androidx.appcompat.app.AppCompatActivity context2, ArrayList<LatinEntry> arrayList) {
         this.context = context2;
         this.items = arrayList;
     }

@@ -20,14 +20,14 @@ public final class LatinScrollListener implements AbsListView.OnScrollListener {
          LatinActivity latinActivity = this.activity;
         if (firstVisibleItem > 0) {
             latinActivity.addButton = (FloatingActionButton) latinActivity.findViewById(R.id.layoutScrollUp);
-            latinActivity.addButton.n();
+            latinActivity.addButton.show();
             latinActivity.addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     LatinScrollListener.this.activity.listView.setSelectionFromTop(0, 0);
                     LatinActivity latinActivity = LatinScrollListener.this.activity;
                     latinActivity.addButton = (FloatingActionButton) latinActivity.findViewById(R.id.layoutScrollUp);
-                    latinActivity.addButton.h();
+                    latinActivity.addButton.hide();
                 }
             });
         }

@@ -35,12 +35,12 @@ public final class LatinSearchWatcher implements TextWatcher {
         ArrayList<LatinEntry> arrayList = LatinActivity.displayedEntries;
         if (arrayList == null || arrayList.size() <= 0) {
             LatinActivity latinActivity = this.activity;
-            latinActivity.emptyMessageView.setVisibility(0);
+            latinActivity.txtEmptyMsg.setVisibility(0);
             latinActivity.listView.setVisibility(0);
             return;
         }
         LatinActivity latinActivity2 = this.activity;
-        latinActivity2.emptyMessageView.setVisibility(0);
+        latinActivity2.txtEmptyMsg.setVisibility(0);
         latinActivity2.listView.setVisibility(0);
     }
 

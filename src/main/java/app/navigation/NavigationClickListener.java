@@ -19,7 +19,7 @@ import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 import app.search.SearchBox;
 
-import app.mass.ProgressHost;
+import missal.ProgressHost;
 
 /**
  * One listener serves several buttons. Each case casts target to its own type, so kind and target

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
@@ -26,7 +26,7 @@ public final class DeleteNoteListener implements View.OnClickListener {
         // A new helper is created on each click, and the database is closed right after the
         // delete.
         final NoteDatabaseHelper noteDatabaseHelper = new NoteDatabaseHelper(this.adapter.context);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(new ContextThemeWrapper(view.getContext(), R.style.rate_brand));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(view.getContext(), R.style.rate_brand));
         TextView textView = new TextView(view.getContext());
         textView.setBackgroundColor(Color.parseColor("#282828"));
         textView.setText("Delete History");
@@ -34,18 +34,16 @@ public final class DeleteNoteListener implements View.OnClickListener {
         textView.setTextSize(18.0f);
         // -1 is opaque white text on the dark title background.
         textView.setTextColor(-1);
-        // The title view, the message and the negative button are set directly on the builder's
-        // params.
-        AlertController.b_2 params = builder.a;
-        params.f = textView;
-        params.l = false;
-        params.g = "Do you want to delete or Leave it?";
-        builder.b("Confirm", new DialogInterface.OnClickListener() {
+        // The title view, the message and the buttons are set on the builder.
+        builder.setCustomTitle(textView);
+        builder.setCancelable(false);
+        builder.setMessage("Do you want to delete or Leave it?");
+        builder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 SQLiteOpenHelper helper = noteDatabaseHelper;
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
-                writableDatabase.delete("note", "note_id=?", new String[]{String.valueOf(0)});
+                writableDatabase.delete("note", "note_id=?", new String[]{String.valueOf(DeleteNoteListener.this.note.id)});
                 writableDatabase.close();
                 // Duration 0 is Toast.LENGTH_SHORT. The application context is used so the toast
                 // does not depend on the dialog.
@@ -58,11 +56,10 @@ public final class DeleteNoteListener implements View.OnClickListener {
             }
         });
         CancelClickListener cancelClickListener = new CancelClickListener();
-        params.j = "Cancel";
-        params.k = cancelClickListener;
+        builder.setNegativeButton("Cancel", cancelClickListener);
         // Cancel only closes the dialog through CancelClickListener and leaves the database
         // untouched.
-        builder.a().show();
+        builder.create().show();
     }
 
     public DeleteNoteListener(NoteAdapter adapter, Note note) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,11 +18,11 @@ import java.util.ArrayList;
  * Binds the notes list to note_items rows. The list is held by reference, so changes made to it
  * elsewhere show up here.
  */
-public final class NoteAdapter extends RecyclerView.e_2 {
+public final class NoteAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Note> notes;
 
-    public static final class NoteViewHolder extends RecyclerView.c0_2 {
+    public static final class NoteViewHolder extends RecyclerView.ViewHolder {
         public TextView chapterName;
         public TextView dateView;
         public ImageView deleteButton;
@@ -53,26 +54,26 @@ public final class NoteAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count is the list size, so a null list throws.
         return this.notes.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Every item reports -1 as its id.
         return -1;
     }
 
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // attachToRoot is false so the RecyclerView adds the row itself.
         return new NoteViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.note_items, recyclerView, false));
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void h(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
         Note note = (Note) this.notes.get(position);
         noteViewHolder.chapterName.setText(note.chapterBody);

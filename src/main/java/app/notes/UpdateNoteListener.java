@@ -20,7 +20,7 @@ public final class UpdateNoteListener implements View.OnClickListener {
         Intent intent = new Intent(this.adapter.context, UpdateNoteActivity.class);
         // getClass() here only throws if note is null.
         this.note.getClass();
-        intent.putExtra("id", 0);
+        intent.putExtra("id", this.note.id);
         intent.putExtra("chapterBody", this.note.chapterBody);
         intent.putExtra("noteBody", this.note.noteBody);
         intent.putExtra("date", this.note.date);

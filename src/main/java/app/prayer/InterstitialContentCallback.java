@@ -1,8 +1,12 @@
 package app.prayer;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholic.daily.DayPrayersActivity;
 
-public final class InterstitialContentCallback extends androidx.activity.result.c_2
+public final class InterstitialContentCallback extends FullScreenContentCallback
 {
     public final InterstitialLoadCallback listener;
     
@@ -11,15 +15,15 @@ public final class InterstitialContentCallback extends androidx.activity.result.
     }
     
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         final DayPrayersActivity activity = this.listener.activity;
         activity.interstitialAd = null;
-        final l4.e_2.a_2 builder = new l4.e_2.a_2();
-        v4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", new l4.e_2(builder), new InterstitialLoadCallback(activity));
+        final AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", builder.build(), new InterstitialLoadCallback(activity));
     }
     
     @Override
-    public final void g(final l4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         this.listener.activity.interstitialAd = null;
     }
 }

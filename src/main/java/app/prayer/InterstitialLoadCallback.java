@@ -2,11 +2,12 @@ package app.prayer;
 
 import com.smart.catholic.daily.DayPrayersActivity;
 
-import l4.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import quiz.ud0;
 
-public final class InterstitialLoadCallback extends ud0
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final DayPrayersActivity activity;
     
@@ -16,14 +17,14 @@ public final class InterstitialLoadCallback extends ud0
     }
     
     @Override
-    public final void f(final i_2 loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
     
     @Override
-    public final void i(final Object o) {
-        final v4.a_2 interstitialAd = (v4.a_2)o;
+    public final void onAdLoaded(final InterstitialAd o) {
+        final InterstitialAd interstitialAd = o;
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.c(new InterstitialContentCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
     }
 }

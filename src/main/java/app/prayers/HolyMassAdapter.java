@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ import app.catholic.ui.PositionCallback;
  * Adapter over LabelData rows with a substring filter on each row's key. Clicks report the adapter
  * position through PositionCallback.
  */
-public final class HolyMassAdapter extends RecyclerView.e_2 implements Filterable {
+public final class HolyMassAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final List<LabelData> allItems;
 
@@ -43,21 +44,21 @@ public final class HolyMassAdapter extends RecyclerView.e_2 implements Filterabl
 
     @SuppressLint("RecyclerView")
     @Override
-    public final void h(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HolyMassViewHolder holder = (HolyMassViewHolder) viewHolder;
         // The title appears only when LoadTitleTask finishes, about 100 ms after binding.
         new LoadTitleTask(holder, allItems.get(position)).execute();
     }
 
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.holy_mass, parent, false);
         return new HolyMassViewHolder(view, listener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows filteredItems, which publishResults replaces.
         return filteredItems.size();
     }
@@ -93,7 +94,7 @@ public final class HolyMassAdapter extends RecyclerView.e_2 implements Filterabl
             public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Filter delivers publishResults on the UI thread, so the list swap lands there.
                 filteredItems = (List<LabelData>) filterResults.values;
-                d();
+                notifyDataSetChanged();
             }
         };
     }
@@ -101,7 +102,7 @@ public final class HolyMassAdapter extends RecyclerView.e_2 implements Filterabl
     /**
      * Static, so it holds no reference to the adapter. The listener is passed in instead.
      */
-    public static final class HolyMassViewHolder extends RecyclerView.c0_2 {
+    public static final class HolyMassViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
 
@@ -117,7 +118,7 @@ public final class HolyMassAdapter extends RecyclerView.e_2 implements Filterabl
                 public final void onClick(View v) {
                     // With a null listener, clicks do nothing.
                     if (listener != null) {
-                        int position = d();
+                        int position = getAdapterPosition();
                         // -1 means the holder is no longer bound to a position
                         if (position != -1) {
                             listener.onPositionSelected(position);

@@ -2,6 +2,10 @@ package app.purchase;
 
 import android.util.Log;
 
+import app.billing2.SkuDetailsParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,9 +13,9 @@ import com.smart.catholic.billing.BillingManager;
 
 import app.listeners.SubscriptionQueryListener;
 
-public final class BillingConnectionListener implements t2.c_2 {
+public final class BillingConnectionListener implements BillingClientStateListener {
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         Log.d("BillingManager", "Billing service disconnected. Attempting to reconnect...");
 
     }
@@ -22,22 +26,22 @@ public final class BillingConnectionListener implements t2.c_2 {
     public final BillingManager billingManager;
 
     @Override
-    public void a(com.android.billingclient.api.a_2 result) {
-        if (result.a == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0) {
             Log.d("BillingManager", "Billing service connected.");
 
-            final t2.g_2.a_2 params = new t2.g_2.a_2();
+            final SkuDetailsParams.Builder params = new SkuDetailsParams.Builder();
 
             final List skuList = this.billingManager.subscriptionSkus;
 
-            params.b = new ArrayList(skuList);
-            params.a = "inapp";
+            params.skus = new ArrayList(skuList);
+            params.skuType = "inapp";
 
             BillingManager billingManager = this.billingManager;
-            billingManager.billingClient.d(params.a(), new SubscriptionQueryListener(billingManager));
+            billingManager.billingClient.querySkuDetailsAsync(params.build(), new SubscriptionQueryListener(billingManager));
 
             BillingManager billingManager1 = this.billingManager;
-            billingManager1.billingClient.c(new PurchasesQueryListener(billingManager1));
+            billingManager1.billingClient.queryPurchasesAsync("inapp", new PurchasesQueryListener(billingManager1));
         }
     }
 }

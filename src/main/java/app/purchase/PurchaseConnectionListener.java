@@ -2,41 +2,45 @@ package app.purchase;
 
 import android.util.Log;
 
+import app.billing2.SkuDetailsParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.catholic.ui.PurchaseListener;
 
-public final class PurchaseConnectionListener implements t2.c_2 {
+public final class PurchaseConnectionListener implements BillingClientStateListener {
     public PurchaseConnectionListener(PurchaseManager purchaseManager) {
         this.purchaseManager = purchaseManager;
     }
     public final PurchaseManager purchaseManager;
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         Log.d(PurchaseManager.TAG, "Billing service disconnected. Attempting to reconnect...");
 
     }
 
     @Override
-    public void a(com.android.billingclient.api.a_2 result) {
-        if (result.a == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0) {
 
             Log.d(PurchaseManager.TAG, "Billing service connected.");
 
-            final t2.g_2.a_2 params = new t2.g_2.a_2();
+            final SkuDetailsParams.Builder params = new SkuDetailsParams.Builder();
 
             final List skuList = this.purchaseManager.skus;
 
-            params.b = new ArrayList(skuList);
-            params.a = "inapp";
+            params.skus = new ArrayList(skuList);
+            params.skuType = "inapp";
 
             PurchaseManager purchaseManager = this.purchaseManager;
-            purchaseManager.billingClient.d(params.a(), new SubscriptionsResponseListener(purchaseManager));
+            purchaseManager.billingClient.querySkuDetailsAsync(params.build(), new SubscriptionsResponseListener(purchaseManager));
 
             PurchaseManager purchaseManager1 = this.purchaseManager;
-            purchaseManager1.billingClient.c(new PurchaseListener(purchaseManager1));
+            purchaseManager1.billingClient.queryPurchasesAsync("inapp", new PurchaseListener(purchaseManager1));
         }
     }
 }

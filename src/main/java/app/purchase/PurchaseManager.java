@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.clients.BillingClientFactory;
+import com.android.billingclient.api.BillingClient;
 
 public final class PurchaseManager {
 
@@ -17,7 +18,7 @@ public final class PurchaseManager {
 
     private static final String KEY_IS_SUBSCRIBED = "isSubscribed";
 
-    public t2.b_2 billingClient;
+    public BillingClient billingClient;
 
     public List<String> skus;
 
@@ -32,11 +33,11 @@ public final class PurchaseManager {
     public PurchaseManager(Context context, ArrayList skus) {
         this.skus = skus;
         this.prefs = context.getSharedPreferences("BillingPref", 0);
-        t2.a_2.a_3 builder = new t2.a_2.a_3(context);
-        builder.c = new BillingClientFactory(this);
-        builder.a = new f.a_2();
-        this.billingClient = builder.a();
-        this.billingClient.e(new PurchaseConnectionListener(this));
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.setListener(new BillingClientFactory(this));
+        builder.enablePendingPurchases();
+        this.billingClient = builder.build();
+        this.billingClient.startConnection(new PurchaseConnectionListener(this));
     }
 
     public final void saveSubscriptionStatus(boolean isSubscribed) {

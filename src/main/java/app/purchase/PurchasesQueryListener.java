@@ -2,23 +2,25 @@ package app.purchase;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.smart.catholic.billing.BillingManager;
 
-public final class PurchasesQueryListener implements t2.e_2 {
+public final class PurchasesQueryListener implements PurchasesResponseListener {
     public PurchasesQueryListener(BillingManager billingManager) {
         this.billingManager = billingManager;
     }
     public final BillingManager billingManager;
 
     @Override
-    public void a(com.android.billingclient.api.a_2 result, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List purchases) {
         BillingManager billingManager = this.billingManager;
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
 
             Log.d("BillingManager", "Purchases fetched: " + purchases.size());
 
@@ -27,7 +29,7 @@ public final class PurchasesQueryListener implements t2.e_2 {
 
                 for (Purchase purchase : (List<Purchase>) purchases) {
 
-                    final int purchaseState = purchase.a();
+                    final int purchaseState = purchase.getPurchaseState();
                     if (purchaseState != 1) {
                         if (purchaseState != 2) {
                             Log.d("BillingManager", "Purchase state not recognized.");
@@ -38,13 +40,13 @@ public final class PurchasesQueryListener implements t2.e_2 {
                         continue;
                     }
 
-                    ArrayList<String> skusList = purchase.c();
+                    ArrayList<String> skusList = purchase.getSkus();
 
                     if (!skusList.isEmpty()) {
 
                         Log.d("BillingManager", "User is subscribed to: " + skusList.get(0));
 
-                        billingManager.savePurchaseToken(purchase.b());
+                        billingManager.savePurchaseToken(purchase.getPurchaseToken());
                         billingManager.saveSubscriptionStatus(true);
                     }
                 }
@@ -53,6 +55,6 @@ public final class PurchasesQueryListener implements t2.e_2 {
                 billingManager.saveSubscriptionStatus(false);
             }
         } else
-            Log.e("BillingManager", "Error querying purchases: " + result.b);
+            Log.e("BillingManager", "Error querying purchases: " + result.getDebugMessage());
     }
 }

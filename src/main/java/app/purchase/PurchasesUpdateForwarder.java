@@ -1,11 +1,14 @@
 package app.purchase;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.List;
 
 import com.smart.catholic.billing.BillingManager;
 import com.smart.catholic.billing.SubscriptionActivityTarget;
 
-public final class PurchasesUpdateForwarder implements t2.e_2 {
+public final class PurchasesUpdateForwarder implements PurchasesResponseListener {
     public PurchasesUpdateForwarder(SubscriptionActivityTarget listener) {
         this.listener = listener;
     }
@@ -13,7 +16,7 @@ public final class PurchasesUpdateForwarder implements t2.e_2 {
     public final BillingManager.NavigationTarget listener;
 
     @Override
-    public void a(com.android.billingclient.api.a_2 result, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List purchases) {
         // Forward the event to the listener
         BillingManager.navigateToMain(listener, result, purchases);
     }

@@ -2,6 +2,9 @@ package app.purchase;
 
 import android.widget.Toast;
 
+import app.billing2.BillingFlowParams;
+import app.billing2.SkuDetailsListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.smart.catholic.billing.SubscriptionActivity;
 
@@ -11,27 +14,27 @@ import java.util.List;
 /**
  * Launches the purchase flow for the first returned SKU, or shows an error when none was returned.
  */
-public final class SubscriptionDetailsListener implements t2.h_2 {
+public final class SubscriptionDetailsListener implements SkuDetailsListener {
     public SubscriptionDetailsListener(SubscriptionActivity activity) {
         this.activity = activity;
     }
     public final SubscriptionActivity activity;
 
     @Override
-    public void c(com.android.billingclient.api.a_2 result, List skuDetails) {
+    public void onSkuDetailsResponse(BillingResult result, List skuDetails) {
         SubscriptionActivity activity = this.activity;
-        if (result.a == 0 && skuDetails != null && !skuDetails.isEmpty()) {
+        if (result.getResponseCode() == 0 && skuDetails != null && !skuDetails.isEmpty()) {
 
             final SkuDetails details = (SkuDetails) skuDetails.get(0);
 
             final List detailsList = new ArrayList();
             detailsList.add(details);
 
-            final t2.d_2.a_2 builder = new t2.d_2.a_2();
-            builder.a = detailsList;
-            final t2.d_2 params = builder.a();
+            final BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
+            builder.skuDetailsList = detailsList;
+            final BillingFlowParams params = builder.build();
 
-            activity.billingManager.billingClient.b(activity, params);
+            activity.billingManager.billingClient.launchBillingFlow(activity, params);
         } else {
             Toast.makeText(activity, "Error fetching subscription details", Toast.LENGTH_SHORT).show();
         }

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 public final class SubscriptionPredicate implements Predicate {
     @Override
     public final boolean test(Object purchase) {
-        return ((Purchase) purchase).c().contains("66417105_missals");
+        return ((Purchase) purchase).getSkus().contains("66417105_missals");
 
     }
 }

@@ -2,9 +2,12 @@ package app.purchase;
 
 import android.util.Log;
 
+import app.billing2.SkuDetailsListener;
+import com.android.billingclient.api.BillingResult;
+
 import java.util.List;
 
-public final class SubscriptionsResponseListener implements t2.h_2 {
+public final class SubscriptionsResponseListener implements SkuDetailsListener {
 
     public SubscriptionsResponseListener(PurchaseManager purchaseManager) {
         this.purchaseManager = purchaseManager;
@@ -12,9 +15,9 @@ public final class SubscriptionsResponseListener implements t2.h_2 {
     public final PurchaseManager purchaseManager;
 
     @Override
-    public void c(com.android.billingclient.api.a_2 result, List skuDetails) {
+    public void onSkuDetailsResponse(BillingResult result, List skuDetails) {
         PurchaseManager purchaseManager = this.purchaseManager;
-        if (result.a == 0 && skuDetails != null) {
+        if (result.getResponseCode() == 0 && skuDetails != null) {
 
             Log.d(PurchaseManager.TAG, "Subscriptions fetched: " + skuDetails.size());
 
@@ -23,7 +26,7 @@ public final class SubscriptionsResponseListener implements t2.h_2 {
                 listener.onSubscriptionsReady();
             }
         } else {
-            Log.e(PurchaseManager.TAG, "Error fetching subscriptions: " + result.b);
+            Log.e(PurchaseManager.TAG, "Error fetching subscriptions: " + result.getDebugMessage());
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import app.billing2.SkuDetailsParams;
+
 import com.smart.catholic.CatenaActivity;
 import com.smart.catholic.billing.BillingManager;
 import com.smart.catholic.billing.SubscriptionActivity;
@@ -42,12 +44,12 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
 
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
 
-                t2.g_2.a_2 paramsBuilder = new t2.g_2.a_2();
+                SkuDetailsParams.Builder paramsBuilder = new SkuDetailsParams.Builder();
                 List skuList = Collections.singletonList("66417105_missals");
-                paramsBuilder.b = new ArrayList(skuList);
-                paramsBuilder.a = "inapp";
-                t2.g_2 params = paramsBuilder.a();
-                subscriptionActivity.billingManager.billingClient.d(params, new SubscriptionDetailsListener(subscriptionActivity));
+                paramsBuilder.skus = new ArrayList(skuList);
+                paramsBuilder.skuType = "inapp";
+                SkuDetailsParams params = paramsBuilder.build();
+                subscriptionActivity.billingManager.billingClient.querySkuDetailsAsync(params, new SubscriptionDetailsListener(subscriptionActivity));
 
                 BillingManager billingManager = subscriptionActivity.billingManager;
                 SharedPreferences preferences = billingManager.preferences;
@@ -57,7 +59,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
                     BillingManager billingManager1 = subscriptionActivity.billingManager;
                     SubscriptionActivity activity = subscriptionActivity;
                     SubscriptionActivityTarget activityTarget = new SubscriptionActivityTarget(activity);
-                    billingManager1.billingClient.c(new PurchasesUpdateForwarder(activityTarget));
+                    billingManager1.billingClient.queryPurchasesAsync("inapp", new PurchasesUpdateForwarder(activityTarget));
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.smart.catholic.R;
 
-import ui.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -65,7 +66,7 @@ public class StationFragment extends Fragment {
         ImageView image = view.findViewById(R.id.images);
 
         // Glide is given this fragment, so the image load follows the fragment's lifecycle.
-        Glide.getRetriever(getContext()).get(this).load(imageRes).into(image);
+        Glide.with(this).load(imageRes).into(image);
         TextView textView = view.findViewById(R.id.heading);
         WebView webView = view.findViewById(R.id.webview);
         textView.setText(title);
@@ -80,7 +81,7 @@ public class StationFragment extends Fragment {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
         webView.setWebViewClient(new WebViewClient());
-        ScrollViewHelper.setUp(view.findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) view.findViewById(R.id.scrollView));
         return view;
     }
 }

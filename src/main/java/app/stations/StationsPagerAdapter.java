@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.smart.catholic.R;
 
@@ -12,7 +12,7 @@ import com.smart.catholic.R;
  * Adapter for sixteen positions, 0 to 15: the opening prayers, the fourteen stations in order,
  * then the closing prayers. Every position is served from the francis/ asset folder.
  */
-public final class StationsPagerAdapter extends l0_2 {
+public final class StationsPagerAdapter extends FragmentPagerAdapter {
     /**
      * Title resources by position: 0 is the opening, 1 to 14 are the stations and 15 is the
      * closing prayer. The length must stay equal to the 16 returned by c(), and the order must
@@ -33,21 +33,21 @@ public final class StationsPagerAdapter extends l0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Must equal titleResIds.length and the branches in k(). Raising it alone makes d() throw
         // ArrayIndexOutOfBoundsException and makes k() return null for the new positions.
         return 16;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // There is no bounds check, so a position outside 0..15 throws
         // ArrayIndexOutOfBoundsException.
         return context.getResources().getString(titleResIds[position]);
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // Every call builds a new fragment from a drawable, an asset page URL and a heading. The
         // heading text is passed as written and is not taken from titleResIds.
         if (position == 0) {

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.smart.catholic.commons.CommonPrayerStreamActivity;
 
-import app.mass.PlaybackState;
+import missal.PlaybackState;
 
-import app.mass.ProgressHost;
+import missal.ProgressHost;
 
 /**
  * The kind decides what target, label and source must be. Kind 0 starts the stream UI; any other

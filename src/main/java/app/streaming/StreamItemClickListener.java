@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.catholic.R;
 import com.smart.catholic.commons.CommonPrayerStreamActivity;
 
-import app.network.NetworkChecker;
+import utils.NetworkChecker;
 
 public final class StreamItemClickListener implements AdapterView.OnItemClickListener {
     public final CommonPrayerStreamActivity activity;
@@ -33,14 +33,11 @@ public final class StreamItemClickListener implements AdapterView.OnItemClickLis
         // seeks to activity.position after starting.
         activity.position = 0;
         adapter.notifyDataSetChanged();
-        if (NetworkChecker.isNetworkAvailable(activity)) {
+        if (NetworkChecker.isConnected(activity)) {
             BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog_Rounded);
             View bottomSheetView = activity.getLayoutInflater().inflate(R.layout.my_bottom, (ViewGroup) null);
-            // m can be null here; g() runs first in that case, before m.D is called.
-            if (dialog.m == null) {
-                dialog.g();
-            }
-            dialog.m.D(400);
+            // getBehavior() creates the sheet container when it is not there yet.
+            dialog.getBehavior().setPeekHeight(400);
             TextView timerText = (TextView) bottomSheetView.findViewById(R.id.timerText);
             SeekBar seekBar = (SeekBar) bottomSheetView.findViewById(R.id.seekBar);
             Button btnPause = (Button) bottomSheetView.findViewById(R.id.btnPause);

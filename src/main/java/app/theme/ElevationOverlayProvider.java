@@ -3,11 +3,12 @@ package app.theme;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.typography.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.graphics.ColorUtils;
 
 import com.smart.catholic.R;
 
-import f.c_2;
 
 public final class ElevationOverlayProvider {
     /**
@@ -21,10 +22,10 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        boolean enabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int overlayColor = c_2.e(context, R.attr.elevationOverlayColor, 0);
-        int accentColor = c_2.e(context, R.attr.elevationOverlayAccentColor, 0);
-        int surfaceColor = c_2.e(context, R.attr.colorSurface, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.overlayColor = overlayColor;
@@ -38,7 +39,7 @@ public final class ElevationOverlayProvider {
         int result = color;
         // Only colors that equal the surface color once made opaque get an overlay. All other
         // colors are returned unchanged.
-        if (this.enabled && g0.a_2.d(color, 255) == this.surfaceColor) {
+        if (this.enabled && ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor) {
             float density = this.density;
             // With no density or a non-positive elevation, the fraction is 0. Example: 4dp gives
             // log1p(4) ≈ 1.609, then ×4.5 + 2 ≈ 9.24, so the overlay is about 9.2%.
@@ -51,15 +52,15 @@ public final class ElevationOverlayProvider {
             // The blend is done on the opaque color, and the original alpha is reapplied at the
             // end.
             int alpha = Color.alpha(color);
-            int blended = c_2.k(overlayFraction, g0.a_2.d(color, 255), this.overlayColor);
+            int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayFraction);
             if (overlayFraction > 0.0f) {
                 int accentColor = this.accentColor;
                 // An accent color of 0 means no accent tint is layered on.
                 if (accentColor != 0) {
-                    blended = g0.a_2.b(g0.a_2.d(accentColor, OVERLAY_ALPHA), blended);
+                    blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, OVERLAY_ALPHA), blended);
                 }
             }
-            result = g0.a_2.d(blended, alpha);
+            result = ColorUtils.setAlphaComponent(blended, alpha);
         }
         return result;
     }

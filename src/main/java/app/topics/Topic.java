@@ -1,11 +1,5 @@
 package app.topics;
 
-import a3.k_2;
-
-import android.support.v4.media.c_2;
-
-import androidx.fragment.app.d1_2;
-
 public final class Topic {
     public final long modelVersion;
     public final int topicCode;
@@ -22,12 +16,12 @@ public final class Topic {
     }
 
     public String toString() {
-        StringBuilder builder = c_2.b("TaxonomyVersion=");
+        StringBuilder builder = new StringBuilder("TaxonomyVersion=");
         builder.append(this.taxonomyVersion);
         builder.append(", ModelVersion=");
         builder.append(this.modelVersion);
         builder.append(", TopicCode=");
-        return d1_2.b("Topic { ", k_2.b(builder, this.topicCode, " }"));
+        return "Topic { " + builder.append(this.topicCode).append(" }").toString();
     }
 
     public boolean equals(Object obj) {

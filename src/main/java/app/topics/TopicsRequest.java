@@ -1,8 +1,6 @@
 package app.topics;
 
-import android.support.v4.media.c_2;
-
-import fa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both use adsSdkName and shouldRecordObservation; keep them in step when
@@ -18,7 +16,7 @@ public final class TopicsRequest {
     }
 
     public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
-        f_2.e(adsSdkName, "adsSdkName");
+        Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
         this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
@@ -33,7 +31,7 @@ public final class TopicsRequest {
 
     public String toString() {
         // The text reads GetTopicsRequest, the platform class name, not TopicsRequest.
-        return c_2.b("GetTopicsRequest: adsSdkName=").append(this.adsSdkName).append(", shouldRecordObservation=").append(this.shouldRecordObservation).toString();
+        return new StringBuilder("GetTopicsRequest: adsSdkName=").append(this.adsSdkName).append(", shouldRecordObservation=").append(this.shouldRecordObservation).toString();
     }
 
     public boolean equals(Object obj) {
@@ -44,7 +42,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
-        if (f_2.a(this.adsSdkName, topicsRequest.adsSdkName)) {
+        if (Intrinsics.areEqual(this.adsSdkName, topicsRequest.adsSdkName)) {
             return this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
         }
         return false;

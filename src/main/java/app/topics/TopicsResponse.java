@@ -1,8 +1,6 @@
 package app.topics;
 
-import android.support.v4.media.c_2;
-
-import fa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -12,12 +10,12 @@ public final class TopicsResponse {
     public final List<Topic> topics;
 
     public TopicsResponse(List<Topic> topics) {
-        f_2.e(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = topics;
     }
 
     public String toString() {
-        return c_2.b("Topics=").append(this.topics).toString();
+        return new StringBuilder("Topics=").append(this.topics).toString();
     }
 
     public boolean equals(Object obj) {
@@ -33,7 +31,7 @@ public final class TopicsResponse {
         if (this.topics.size() != topicsResponse.topics.size()) {
             return false;
         }
-        return f_2.a(new HashSet(this.topics), new HashSet(topicsResponse.topics));
+        return Intrinsics.areEqual(new HashSet(this.topics), new HashSet(topicsResponse.topics));
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.typography;
 
 import android.graphics.Typeface;
 
-public final class FontRequestCallback extends androidx.activity.result.c_2 {
+public final class FontRequestCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
 
     public final Typeface typeface;
 
@@ -16,14 +16,14 @@ public final class FontRequestCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void m(Typeface typeface, boolean fromMemoryCache) {
+    public void onFontRetrieved(Typeface typeface, boolean fromMemoryCache) {
         if (!cancelled) {
             callback.onTypefaceReady(typeface);
         }
     }
 
     @Override
-    public void l(int result) {
+    public void onFontRetrievalFailed(int result) {
         if (!cancelled) {
             callback.onTypefaceReady(typeface);
         }

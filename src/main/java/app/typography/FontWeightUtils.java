@@ -18,7 +18,7 @@ public final class FontWeightUtils {
                 && originalTypeface != null) {
             final int originalWeight = originalTypeface.getWeight();
             final int updatedWeight =
-                    f.d_2.c(
+                    androidx.core.math.MathUtils.clamp(
                             originalWeight + configuration.fontWeightAdjustment,
                             1,
                             1000);

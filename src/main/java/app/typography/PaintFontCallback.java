@@ -5,22 +5,22 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 /**
- * A {@link androidx.activity.result.c_2} that will apply the specified {@link
+ * A {@link com.google.android.material.resources.TextAppearanceFontCallback} that will apply the specified {@link
  * TextAppearance}'s typeface to the associated {@link TextPaint} then invoke the supplied
  * callback.
  */
-public final class PaintFontCallback extends androidx.activity.result.c_2 {
+public final class PaintFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
 
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint paint;
-    public final androidx.activity.result.c_2 callback;
+    public final com.google.android.material.resources.TextAppearanceFontCallback callback;
 
     public PaintFontCallback(
             TextAppearance appearance,
             Context context,
             TextPaint paint,
-            androidx.activity.result.c_2 callback) {
+            com.google.android.material.resources.TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.context = context;
         this.paint = paint;
@@ -28,13 +28,13 @@ public final class PaintFontCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void m(Typeface tf, boolean immediate) {
+    public void onFontRetrieved(Typeface tf, boolean immediate) {
         appearance.applyTypefaceToPaint(context, paint, tf);
-        callback.m(tf, immediate);
+        callback.onFontRetrieved(tf, immediate);
     }
 
     @Override
-    public void l(int reason) {
-        callback.l(reason);
+    public void onFontRetrievalFailed(int reason) {
+        callback.onFontRetrievalFailed(reason);
     }
 }

@@ -6,7 +6,8 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.z1_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 /** Helper class for resolving resources for theming styles. */
 public final class ThemeResourceUtils {
@@ -16,7 +17,7 @@ public final class ThemeResourceUtils {
         if (attrs.hasValue(index)) {
             int resourceId = attrs.getResourceId(index, Resources.ID_NULL);
             if (resourceId != Resources.ID_NULL) {
-                ColorStateList value = e0.a_2.c(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -28,17 +29,17 @@ public final class ThemeResourceUtils {
 
     @SuppressWarnings("ResourceType")
     public static ColorStateList getColorStateListCompat(
-            Context context, z1_2 attrs, int index) {
-        if (attrs.l(index)) {
-            int resourceId = attrs.i(index, Resources.ID_NULL);
+            Context context, TintTypedArray attrs, int index) {
+        if (attrs.hasValue(index)) {
+            int resourceId = attrs.getResourceId(index, Resources.ID_NULL);
             if (resourceId != Resources.ID_NULL) {
-                ColorStateList value = e0.a_2.c(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
             }
         }
-        return attrs.b(index);
+        return attrs.getColorStateList(index);
     }
 
     @SuppressWarnings("ResourceType")
@@ -46,7 +47,7 @@ public final class ThemeResourceUtils {
         if (attrs.hasValue(index)) {
             int resourceId = attrs.getResourceId(index, Resources.ID_NULL);
             if (resourceId != Resources.ID_NULL) {
-                Drawable value = h.a_2.a(context, resourceId);
+                Drawable value = AppCompatResources.getDrawable(context, resourceId);
                 if (value != null) {
                     return value;
                 }

@@ -1,12 +1,16 @@
 package encoding.protobuf;
 
-public final class FallbackEncoder implements t7.d_2 {
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class FallbackEncoder implements ObjectEncoder<Object> {
     public FallbackEncoder() {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, ObjectEncoderContext context) {
         // Reached only for types with no registered encoder, and always throws.
-        throw new t7.b_2("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
     }
 }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.widget.ListView;
 
 import app.devotion.DevotionAdapter;
-import app.widget.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import com.smart.catholic.DivineMercy;
 import com.smart.catholic.R;
 
@@ -38,7 +38,7 @@ public final class DivineMercyLoader implements Runnable {
         try {
             DevotionAdapter adapter = new DevotionAdapter(dm, data);
             ListView listView = dm.findViewById(R.id.stationListView);
-            ScrollViewHelper.configure(listView);
+            OverScrollDecoratorHelper.setUpOverScroll(listView);
             listView.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();

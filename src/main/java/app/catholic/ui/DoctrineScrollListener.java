@@ -23,20 +23,20 @@ public final class DoctrineScrollListener implements AbsListView.OnScrollListene
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // This runs on every scroll callback once row 0 is off screen, so the lookup, n() and
+        // This runs on every scroll callback once row 0 is off screen, so the lookup, show() and
         // listener replacement repeat many times. Scrolling back to row 0 by hand triggers nothing
         // here.
         if (firstVisibleItem > 0) {
             activity.scrollUpButton = activity.findViewById(R.id.layoutScrollUp);
-            activity.scrollUpButton.n();
+            activity.scrollUpButton.show();
             activity.scrollUpButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Jumps straight to the top with no offset, then looks the view up again
-                    // before calling h().
+                    // before calling hide().
                     activity.listView.setSelectionFromTop(0, 0);
                     activity.scrollUpButton = activity.findViewById(R.id.layoutScrollUp);
-                    activity.scrollUpButton.h();
+                    activity.scrollUpButton.hide();
                 }
             });
         }

@@ -21,14 +21,14 @@ public final class FabScrollListener implements AbsListView.OnScrollListener {
             activity2.addButton = activity2.findViewById(R.id.layoutScrollUp);
             // The button is looked up and its listener replaced on each such callback, so only the
             // newest listener stays attached.
-            activity2.addButton.n();
+            activity2.addButton.show();
             activity2.addButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     // Offset 0 on row 0 puts the first row flush with the list top.
                     FabScrollListener.this.activity.listView.setSelectionFromTop(0, 0);
                     SaintActivity saint = FabScrollListener.this.activity;
                     saint.addButton = saint.findViewById(R.id.layoutScrollUp);
-                    saint.addButton.h();
+                    saint.addButton.hide();
                 }
             });
         }

@@ -73,7 +73,7 @@ public final class HomeLoadRunnable implements Runnable {
                     // activity.
                     stJudeActivity.adapter = new StJudeAdapter(stJudeActivity.items, stJudeActivity);
                     stJudeActivity.recyclerView.setHasFixedSize(true);
-                    stJudeActivity.recyclerView.setLayoutManager(new GridLayoutManager());
+                    stJudeActivity.recyclerView.setLayoutManager(new GridLayoutManager(stJudeActivity, 1));
                     stJudeActivity.recyclerView.setAdapter(stJudeActivity.adapter);
                 }
         }

@@ -8,6 +8,10 @@ public final class LabelData {
     public String key;
     public String subtitle;
     public String value;
+    public String chapter;
+    public String wholeBook;
+    public String songs;
+    public String description;
 
     public LabelData(String title, String subtitle, String value) {
         this.title = title;

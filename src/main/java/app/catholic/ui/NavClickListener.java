@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.actions.ActionRunnable;
 import app.billing2.SkuDetailsParams;
-import app.host.ProgressHost;
+import missal.ProgressHost;
 
 import com.smart.catholic.InteractiveRosary;
 import com.smart.catholic.OrderOfMass;
@@ -49,11 +49,11 @@ public final class NavClickListener implements View.OnClickListener {
                     // CommonStreamSubActivity before starting the purchase flow.
                     SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder();
                     List list = Collections.singletonList("683998265_missals");
-                    builder.b = new ArrayList<>(list);
+                    builder.skus = new ArrayList<>(list);
                     // Product type for the query: one-time in-app product, not a subscription.
-                    builder.a = "inapp";
-                    SkuDetailsParams params = builder.a();
-                    activity.subscriptionHelper.billingClient.d(params, new PurchaseListener(activity));
+                    builder.skuType = "inapp";
+                    SkuDetailsParams params = builder.build();
+                    activity.subscriptionHelper.billingClient.querySkuDetailsAsync(params, new PurchaseListener(activity));
                 }
                 return;
             case 2:

@@ -7,12 +7,13 @@ import android.widget.Toast;
 import app.billing2.BillingFlowParams;
 import app.billing2.SkuDetailsListener;
 import app.purchase.PurchaseManager;
-import app.tasks.SuccessListener;
-import app.update.UpdateInfo;
-import app.update.UpdateOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
@@ -26,15 +27,15 @@ import java.util.List;
  * MainActivity, a needs a PurchaseManager, and onSkuDetailsResponse needs a
  * CommonStreamSubActivity.
  */
-public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetailsListener {
+public final class PurchaseListener implements OnSuccessListener, PurchasesResponseListener, SkuDetailsListener {
     public final Object target;
 
     @Override
     public final void onSuccess(Object result) {
         MainActivity target = (MainActivity) this.target;
-        UpdateInfo info = (UpdateInfo) result;
+        AppUpdateInfo info = (AppUpdateInfo) result;
         // Only availability 2 starts the update flow. Every other value shows the "newest" toast.
-        if (info.availability == 2) {
+        if (info.updateAvailability() == 2) {
             try {
                 // Both update options are set, so this validation always passes
                 byte setFlags = (byte) ((byte) 1 | 2);
@@ -50,7 +51,7 @@ public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetai
                 }
                 // Only SendIntentException is caught here. Any other exception from this call
                 // propagates to the caller.
-                target.appUpdateManager.startUpdateFlow(info, target, new UpdateOptions(1, false));
+                target.appUpdateManager.startUpdateFlowForResult(info, target, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build(), 1);
             }
             catch (IntentSender.SendIntentException e) {
                 Log.e("MainActivity", "Error starting update flow: ", e);
@@ -62,10 +63,10 @@ public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetai
     }
 
     @Override
-    public final void a(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         PurchaseManager manager = (PurchaseManager) this.target;
         // On any nonzero a, only b is logged and the saved subscription status is left unchanged.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d("PurchaseManager", "Purchases fetched: " + purchases.size());
             // An empty list explicitly records "not subscribed".
             if (!purchases.isEmpty()) {
@@ -73,14 +74,14 @@ public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetai
                 // the last one decides. A state-1 purchase followed by a state-2 one ends as
                 // false.
                 for (Purchase purchase : (List<Purchase>) purchases) {
-                    switch (purchase.a()) {
+                    switch (purchase.getPurchaseState()) {
                         case 1:
                             {
-                                List<String> skuList = purchase.c();
+                                List<String> skuList = purchase.getSkus();
                                 // A state-1 purchase with an empty sku list changes nothing.
                                 if (!skuList.isEmpty()) {
                                     Log.d("PurchaseManager", "User is subscribed to: " + skuList.get(0));
-                                    manager.savePurchaseToken(purchase.b());
+                                    manager.savePurchaseToken(purchase.getPurchaseToken());
                                     manager.saveSubscriptionStatus(true);
                                 }
                             }
@@ -98,7 +99,7 @@ public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetai
                 manager.saveSubscriptionStatus(false);
             }
         } else {
-            Log.e("PurchaseManager", "Error querying purchases: " + billingResult.b);
+            Log.e("PurchaseManager", "Error querying purchases: " + billingResult.getDebugMessage());
         }
     }
 
@@ -107,14 +108,14 @@ public final class PurchaseListener implements SuccessListener, t2.e_2, SkuDetai
         CommonStreamSubActivity activity = ((CommonStreamSubActivity) this.target);
         // A null or empty list falls through to the error toast. Only the first returned detail is
         // used for the purchase flow.
-        if (result.a == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
+        if (result.getResponseCode() == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
             SkuDetails skuDetails = (SkuDetails) skuDetailsList.get(0);
             BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
             ArrayList detailsList = new ArrayList<>();
             detailsList.add(skuDetails);
-            builder.a = detailsList;
-            BillingFlowParams build = builder.a();
-            activity.subscriptionHelper.billingClient.b(activity, build);
+            builder.skuDetailsList = detailsList;
+            BillingFlowParams build = builder.build();
+            activity.subscriptionHelper.billingClient.launchBillingFlow(activity, build);
         } else {
             Toast.makeText(activity, "Error fetching subscription details", 0).show();
         }

@@ -44,8 +44,7 @@ public final class SaintSearchWatcher implements TextWatcher {
         // clear the initial data set
         SaintActivity.displayedSaints.clear();
         // The three passes run in order, title then subtitle then stanza, and results keep that
-        // order. A saint that matches in several fields is added once for each matching field.
-        // Example: empty text adds every saint three times.
+        // order. A saint that matches in several fields is added only once, by its first match.
         for (int i = 0; i < SaintActivity.allSaints.size(); i++) {
             String saintName = SaintActivity.allSaints.get(i).title.toLowerCase();
 
@@ -68,7 +67,8 @@ public final class SaintSearchWatcher implements TextWatcher {
             if (lengthString <= saintName.length()) {
                 String checkString = saintName.substring(0,
                         lengthString);
-                if (searchString.equalsIgnoreCase(checkString)) {
+                if (searchString.equalsIgnoreCase(checkString)
+                        && !SaintActivity.displayedSaints.contains(SaintActivity.allSaints.get(i))) {
                     SaintActivity.displayedSaints.add(SaintActivity.allSaints
                             .get(i));
                 }
@@ -81,7 +81,8 @@ public final class SaintSearchWatcher implements TextWatcher {
             if (lengthString <= saintName.length()) {
                 String checkString = saintName.substring(0,
                         lengthString);
-                if (searchString.equalsIgnoreCase(checkString)) {
+                if (searchString.equalsIgnoreCase(checkString)
+                        && !SaintActivity.displayedSaints.contains(SaintActivity.allSaints.get(i))) {
                     SaintActivity.displayedSaints.add(SaintActivity.allSaints
                             .get(i));
                 }

@@ -64,7 +64,7 @@ public final class ScreenActionRunnable implements Runnable {
                 MoreCategoryActivity category = (MoreCategoryActivity) target;
                 int defaultPosition =  MoreCategoryActivity.DEFAULT_POSITION;
                 // The order of these adds is the order handed to ShareOrRefreshRunnable.
-                List categories = new ArrayList();
+                ArrayList categories = new ArrayList();
                 categories.add(new CategoryItem("The Holy Mass Prayers",R.drawable.priest_me));
                 categories.add(new CategoryItem("Saints Of The Day",R.drawable.saint_icons1));
                 categories.add(new CategoryItem("Latin Prayers",R.drawable.church_mass1));

@@ -3,7 +3,7 @@ package app.catholic.ui;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.more.HomeFragment;
+import home.HomeFragment;
 
 import com.smart.catholic.MoreCategoryActivity;
 

@@ -3,6 +3,7 @@ package app.catholic.ui;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Shows LabelData rows with a search filter and an animation chosen by scroll direction.
  */
-public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable {
+public final class StJudeAdapter extends RecyclerView.Adapter implements Filterable {
 
     /**
      * List containing all saint items, useful for filtering.
@@ -62,7 +63,7 @@ public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable 
      * @return The number of visible items in the adapter.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return visibleItems.size();
     }
 
@@ -101,7 +102,7 @@ public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable 
 
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 StJudeAdapter.this.visibleItems = (List) results.values;
-                StJudeAdapter.this.d();
+                StJudeAdapter.this.notifyDataSetChanged();
             }
         };
     }
@@ -114,7 +115,7 @@ public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable 
      * @return A new instance of {@link StJudeHolder}.
      */
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.anthony, parent, false);
         return new StJudeHolder(view, this.clickListener);
     }
@@ -126,7 +127,7 @@ public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable 
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public final void h(RecyclerView.c0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         StJudeHolder stJudeHolder;
         stJudeHolder = (StJudeHolder) holder;
@@ -148,7 +149,7 @@ public final class StJudeAdapter extends RecyclerView.e_2 implements Filterable 
     /**
      * ViewHolder class that displays each saint item.
      */
-    public final class StJudeHolder extends RecyclerView.c0_2 {
+    public final class StJudeHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView descriptionView;
         public CardView cardView;

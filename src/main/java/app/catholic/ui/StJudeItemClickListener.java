@@ -15,7 +15,7 @@ public final class StJudeItemClickListener implements View.OnClickListener {
 
         // With no callback set, clicks do nothing.
         if (this.clickListener != null) {
-            int position = this.holder.d();
+            int position = this.holder.getAdapterPosition();
             // A position of -1 is skipped, so the callback only receives valid indexes.
             if (position != -1) {
                 this.clickListener.onPositionSelected(position);

@@ -18,7 +18,7 @@ public final class AdapterSetupRunnable implements Runnable {
         activity.adapter = new AnthonyPrayerAdapter(activity.items, activity);
         // Tells RecyclerView that adapter changes never alter its own width or height.
         activity.recyclerView.setHasFixedSize(true);
-        activity.recyclerView.setLayoutManager(new GridLayoutManager());
+        activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
         activity.recyclerView.setAdapter(activity.adapter);
     }
 }

@@ -21,7 +21,7 @@ public final class AnthonyItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (listener != null) {
             // The position is read on each click rather than stored when the row was bound.
-            int position = holder.d();
+            int position = holder.getAdapterPosition();
             // -1 means the holder is no longer bound to a position
             if (position != -1) {
                 listener.onPositionSelected(position);

@@ -3,6 +3,7 @@ package app.prayers.stanthony;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -25,7 +26,7 @@ import app.catholic.ui.PositionCallback;
  * Adapter showing each LabelData key as title and value as description, with a key filter and a
  * slide-in animation on every bind.
  */
-public final class AnthonyPrayerAdapter extends RecyclerView.e_2 implements Filterable {
+public final class AnthonyPrayerAdapter extends RecyclerView.Adapter implements Filterable {
 
     /**
      * It starts at -1, so the first bound row is always above it and uses up_from_bottom.
@@ -49,7 +50,7 @@ public final class AnthonyPrayerAdapter extends RecyclerView.e_2 implements Filt
 
     @SuppressLint("RecyclerView")
     @Override
-    public final void h(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnthonyViewHolder holder = (AnthonyViewHolder) viewHolder;
         // Binds from filteredItems, the same list whose size a() reports.
         LabelData item = filteredItems.get(position);
@@ -68,13 +69,13 @@ public final class AnthonyPrayerAdapter extends RecyclerView.e_2 implements Filt
     }
 
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.anthony, parent, false);
         return new AnthonyViewHolder(view, listener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return filteredItems.size();
     }
 
@@ -108,7 +109,7 @@ public final class AnthonyPrayerAdapter extends RecyclerView.e_2 implements Filt
             public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Filter delivers publishResults on the UI thread, so the list swap lands there.
                 filteredItems = (List<LabelData>) filterResults.values;
-                d();
+                notifyDataSetChanged();
             }
         };
     }
@@ -116,7 +117,7 @@ public final class AnthonyPrayerAdapter extends RecyclerView.e_2 implements Filt
     /**
      * Inner, not static, so each holder keeps a reference to its enclosing adapter.
      */
-    public final class AnthonyViewHolder extends RecyclerView.c0_2 {
+    public final class AnthonyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
 

@@ -30,7 +30,7 @@ public final class StAnthonySpeakClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String text = textView.getText().toString();
-        TextToSpeech speech = activity.textToSpeech;
+        TextToSpeech speech = activity.tts;
         // With no speech engine, speaking is skipped but the icons still switch.
         if (speech != null) {
             // QUEUE_FLUSH replaces anything queued or playing, so a second tap restarts with the

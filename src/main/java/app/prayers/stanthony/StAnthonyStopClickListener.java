@@ -29,7 +29,7 @@ public final class StAnthonyStopClickListener implements View.OnClickListener {
         // Icons switch before the null check, so they update even with no engine.
         hideIcon.setVisibility(View.GONE);
         showIcon.setVisibility(View.VISIBLE);
-        TextToSpeech speech = activity.textToSpeech;
+        TextToSpeech speech = activity.tts;
         if (speech != null) {
             // Interrupts the current utterance and discards the rest of the queue.
             speech.stop();

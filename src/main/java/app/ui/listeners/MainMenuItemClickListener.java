@@ -59,7 +59,7 @@ public class MainMenuItemClickListener implements AdapterView.OnItemClickListene
                 activity.releasePlayer();
                 // position indexes the selected novena's urls. A null or empty entry shows a toast
                 // and stops here.
-                String url = activity.novenaLink.urls[position];
+                String url = activity.novena.urls[position];
                 if (url == null || url.isEmpty()) {
                     Toast.makeText(activity, "Invalid audio URL.", 0).show();
                     break;

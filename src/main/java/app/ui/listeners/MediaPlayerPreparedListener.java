@@ -12,9 +12,8 @@ public class MediaPlayerPreparedListener implements MediaPlayer.OnPreparedListen
     }
     @Override
     public void onPrepared(MediaPlayer mp) {
-        // Playback starts as soon as the stream is ready. The notification is shown only on API 23
-        // (M) and up.
-        mp.start();
+        // The screen's own player already plays the day, so the stream waits here for the
+        // notification's Play. The notification is shown only on API 23 (M) and up.
         // Show the playback notification
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             service.showNotification();

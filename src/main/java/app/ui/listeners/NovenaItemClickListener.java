@@ -15,11 +15,11 @@ public final NovenaMainActivity activity;
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-       // position indexes NovenaMainActivity.novenaLinks directly, so the list rows must follow
+       // position indexes NovenaMainActivity.novenas directly, so the list rows must follow
        // that array's order.
        Intent intent = new Intent(activity, NovenaStreamActivity.class);
        intent.putExtra("novena_position", position);
-       intent.putExtra("title", NovenaMainActivity.novenaLinks[position].title);
+       intent.putExtra("title", NovenaMainActivity.novenas[position].title);
        activity.startActivity(intent);
     }
 }

@@ -1,15 +1,15 @@
 package com.smart.catholic;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class MainActivityListener extends c_2 {
+public final class MainActivityListener extends FullScreenContentCallback {
     public final MainActivity.MainActivityCallback owner;
 
     /**
      * Refreshes the MainActivity reached through the owner callback each time this is invoked.
      */
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         MainActivity activity = this.owner.mainActivity;
         activity.refresh();
     }

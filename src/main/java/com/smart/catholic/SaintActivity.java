@@ -19,10 +19,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -30,8 +33,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
-
-import l4.e_2;
 
 import app.catholic.ui.FabScrollListener;
 import app.catholic.ui.SaintItemClickListener;
@@ -45,7 +46,7 @@ import app.saint.SaintEntry;
  * Lists every saint from the bundled database, with search, and loads the rows off the main
  * thread.
  */
-public class SaintActivity extends androidx.appcompat.app.c_2 {
+public class SaintActivity extends AppCompatActivity {
 
     /**
      * Static, so the loaded list outlives this activity and is replaced wholesale on each load.
@@ -54,7 +55,7 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
     public static ArrayList<SaintEntry> displayedSaints;
     public AdView adView;
     public EditText searchField;
-    public FloatingActionButton fab;
+    public FloatingActionButton addButton;
     public ListView listView;
     public TextView emptyMessage;
 
@@ -67,10 +68,10 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
         listView.setAnimation(animation);
         ButterKnife.bind(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        R(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#FFF5cb"));
-        g.a_2 actionBar = P();
-        Objects.requireNonNull(actionBar).v("All Saints");
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle("All Saints");
         Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cardanimation);
         listView = (ListView) findViewById(R.id.listBrinetix);
         listView.setAnimation(animation1);
@@ -79,9 +80,9 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
         searchField = (EditText) findViewById(R.id.edtSearchFields);
         emptyMessage = (TextView) findViewById(R.id.txtEmptyMsg);
         adView = (AdView) findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        adView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -104,7 +105,7 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
     protected void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -118,9 +119,9 @@ public class SaintActivity extends androidx.appcompat.app.c_2 {
         // throw.
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
         String color = preferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color));
-        g.a_2 bar = P();
+        ActionBar bar = getSupportActionBar();
         if (bar != null)
-            bar.m(new ColorDrawable(Color.parseColor(color)));
+            bar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(color)));
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 19) {
             if (Build.VERSION.SDK_INT >= 19) {

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
-import calc.WeightCalculator;
-
 import com.smart.catholic.MainActivity;
 
 import java.util.ArrayList;
@@ -16,14 +14,16 @@ import java.util.List;
 import app.purchase.BillingConnectionListener;
 import app.purchase.SubscriptionPredicate;
 
-import purchaseupdates.PurchaseLogickListener;
+import app.billing.MultiCallback;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Builds the billing client, starts its connection, and keeps subscription state in the private
  * "BillingPrefs" file.
  */
 public final class BillingManager {
-    public t2.b_2 billingClient;
+    public BillingClient billingClient;
     public BillingCallback callback;
     public SharedPreferences preferences;
     public List<String> subscriptionSkus;
@@ -41,13 +41,13 @@ public final class BillingManager {
         preferences = context.getSharedPreferences("BillingPrefs", Context.MODE_PRIVATE);
 
         // Initialize the billing client
-        t2.a_2.a_3 builder = new t2.a_2.a_3( context);
-        builder.c = new PurchaseLogickListener( this );
-        builder.a = new WeightCalculator();
-        billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder( context);
+        builder.setListener( new MultiCallback( this ));
+        builder.enablePendingPurchases();
+        billingClient = builder.build();
 
         // Start the billing connection
-        billingClient.e( new BillingConnectionListener( this ));
+        billingClient.startConnection( new BillingConnectionListener( this ));
     }
 
     // Save subscription status to SharedPreferences
@@ -73,11 +73,11 @@ public final class BillingManager {
      * result stays false even when purchases exist. MainActivity is always started and the
      * subscription screen finished.
      */
-    public static void navigateToMain(NavigationTarget navigationTarget, com.android.billingclient.api.a_2 billingResult, List list) {
+    public static void navigateToMain(NavigationTarget navigationTarget, BillingResult billingResult, List list) {
         boolean hasActiveSubscription = false;
 
         // Response code 0 means the request succeeded
-        if (billingResult.a == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             // Stream.anyMatch needs API 24 (N).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 hasActiveSubscription = list.stream().anyMatch(new SubscriptionPredicate());

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.purchase.StatusCodeListener;
 import app.purchase.SwitchClickListener;
 
-import viewhelpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Subscription screen; subscribing goes through BillingManager with one product id.
@@ -26,7 +26,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         setContentView( R.layout.activity_subscription );
         setTitle("Audio Novena Subscription");
         ScrollView scrollView = findViewById(R.id.scrollPremium);
-        ScrollViewHelper.prepareScrollView( scrollView );
+        OverScrollDecoratorHelper.setUpOverScroll( scrollView );
         ArrayList<String> subscriptionList = new ArrayList<>();
         // The only product id in the list handed to BillingManager.
         subscriptionList.add("66417105_missals");

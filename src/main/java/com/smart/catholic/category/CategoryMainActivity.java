@@ -14,18 +14,18 @@ import com.smart.catholic.R;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import adcore.AdRequest;
-import adcore.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import adinit.AdsInitListener;
+import app.media.ui.EmptyStreamCallback;
 
-import quiz.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import v4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.catholic.ui.BottomSheetMenu;
 
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 public class CategoryMainActivity extends AppCompatActivity {
     public ExecutorService executor;
@@ -42,18 +42,18 @@ public class CategoryMainActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         InterstitialAd.load(
                 this,
                 getResources().getString(R.string.admob_interstitial_id),
                 adRequest,
-                new AdLoadCallback() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(Object object) {
-                        interstitialAd = (InterstitialAd) object;
+                    public final void onAdLoaded(InterstitialAd object) {
+                        interstitialAd = object;
                         // The callback holds this activity so it can clear and refill this same
                         // field.
-                        interstitialAd.c(new InterstitialCallback(CategoryMainActivity.this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(CategoryMainActivity.this));
                     }
 
                     @Override
@@ -67,10 +67,10 @@ public class CategoryMainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super . onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_main);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new EmptyStreamCallback());
         loadInterstitialAd();
         gridView = (GridView) findViewById(R.id.listView);
-        ScrollViewHelper.setupScrolling(gridView);
+        OverScrollDecoratorHelper.setUpOverScroll(gridView);
         // Two worker threads. onDestroy shuts the pool down, which stops new tasks but does not
         // interrupt ones already running.
         executor = Executors.newFixedThreadPool(2);

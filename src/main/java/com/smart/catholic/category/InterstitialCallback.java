@@ -1,13 +1,12 @@
 package com.smart.catholic.category;
 
-import androidx.activity.result.c_2;
-
-import adcore.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the owning activity so both paths can reset its interstitialAd field.
  */
-public final class InterstitialCallback extends c_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final CategoryMainActivity owner;
 
     public InterstitialCallback(CategoryMainActivity owner) {
@@ -16,14 +15,14 @@ public final class InterstitialCallback extends c_2 {
 
     // Drops the shown ad and loads the next one.
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         CategoryMainActivity activity = this.owner;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
-    public final void g(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clears the ad without loading a new one, unlike the path above.
         this.owner.interstitialAd = null;
     }

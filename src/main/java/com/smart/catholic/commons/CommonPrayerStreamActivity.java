@@ -1,8 +1,8 @@
 package com.smart.catholic.commons;
 
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
-import audio.AudioCatalog;
+import catalog.AudioCatalog;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -26,9 +26,9 @@ import app.streaming.StreamItemClickListener;
 
 import com.smart.catholic.R;
 
-import fonts.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
-import actionbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import listeners.ChapletAudioButtonClickListener;
+import app.chaplet.ChapletAudioButtonClickListener;
 
 import app.media.ui.ToastRunnable;
 
@@ -78,10 +78,10 @@ public class CommonPrayerStreamActivity extends AppCompatActivity {
             progressBar = findViewById(R.id.progressBar);
             titleView = findViewById(R.id.toolbar_title);
             subtitleView = findViewById(R.id.toolbar_subtitle);
-            Typeface typeface = FontResolver.getFont(this, R.font.nunito);
+            Typeface typeface = ResourcesCompat.getFont(this, R.font.nunito);
             subtitleView.setTypeface(typeface);
             HorizontalScrollView scrollView = findViewById(R.id.horizontalScrollView);
-            ScrollViewHelper.setupHorizontalScrolling(scrollView);
+            OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         } catch (Exception ignored) {
         }
         // Must exist before the first AudioCatalog.add, which is given this list. The adapter
@@ -249,9 +249,9 @@ public class CommonPrayerStreamActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             // Objects.requireNonNull throws on a null result. The catch below turns that into the
             // toast, and the weekday title is then skipped.
-            ActionBarHandle actionBar = P();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.configure();
+            actionBar.setDisplayShowTitleEnabled(false);
 
             // Index = Calendar.DAY_OF_WEEK − 1. For example, THURSDAY (5) maps to daysOfWeek[4].
             String[] daysOfWeek = {
@@ -299,7 +299,7 @@ public class CommonPrayerStreamActivity extends AppCompatActivity {
 
         PrayerListAdapter listAdapter = new PrayerListAdapter(this, tracks);
         ListView listView = findViewById(R.id.listView);
-        ScrollViewHelper.setupListScrolling(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
         listView.setAdapter(listAdapter);
 
         // The click listener gets the same adapter instance that the list displays.

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 
 import app.purchase.PurchaseManager;
 
@@ -13,7 +12,8 @@ import com.smart.catholic.R;
 
 import java.util.ArrayList;
 
-import scroll.ScrollViewHelper;
+import callbacks.DefaultBillingCallback;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.catholic.ui.NavClickListener;
 
@@ -31,7 +31,7 @@ public class CommonStreamSubActivity extends AppCompatActivity {
         setContentView(R.layout.activity_common_stream_sub);
         setTitle("Comm Subscription");
         ScrollView scrollView = findViewById(R.id.scrollPremium);
-        ScrollViewHelper.setupScrollViewScrolling(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         ArrayList productIds = new ArrayList();
         // PurchaseManager receives only this one product ID, passed exactly as written.
         productIds.add("683998265_missals");
@@ -39,7 +39,7 @@ public class CommonStreamSubActivity extends AppCompatActivity {
         // The callback is assigned only after the constructor returns, so it is not set while the
         // constructor runs.
         subscriptionHelper.callback =
-                new d1_2();
+                new DefaultBillingCallback();
         ((Button) findViewById(R.id.subscribe_button))
             .setOnClickListener(new NavClickListener(1, this));
     }

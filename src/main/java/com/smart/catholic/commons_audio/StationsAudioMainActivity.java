@@ -1,7 +1,8 @@
 package com.smart.catholic.commons_audio;
 
-import views.ScrollViewHelper;
-import audio.AudioCatalog;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import catalog.AudioCatalog;
+import app.media.ui.PrayerItem;
 import app.media.ui.ListItemClickListener;
 import zalrinex.PrayerListAdapter;
 import zalrinex.ProgressUpdater;
@@ -31,7 +32,7 @@ import java.util.concurrent.Executors;
 public class StationsAudioMainActivity extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
-    public ArrayList episodes;
+    public ArrayList<PrayerItem> episodes;
     public final Handler handler = new Handler();
     public static final int DEFAULT_POSITION = 0;
     public int playbackPosition = 0;
@@ -57,7 +58,7 @@ public class StationsAudioMainActivity extends AppCompatActivity {
             this.progressBar = (ProgressBar) this.findViewById( R.id.progressBar );
 
             ss=  findViewById( R.id.horizontalScrollView );
-            ScrollViewHelper.setupHorizontalScroll(ss);
+            OverScrollDecoratorHelper.setUpOverScroll(ss);
         } catch(Exception e ) {
             // setup failures are ignored
         }
@@ -75,7 +76,7 @@ public class StationsAudioMainActivity extends AppCompatActivity {
 
         ListView lv = findViewById( R.id.listView );
 
-        ScrollViewHelper.setupListView(lv);
+        OverScrollDecoratorHelper.setUpOverScroll(lv);
         lv.setAdapter(adapter);
 
         lv.setOnItemClickListener( new ListItemClickListener(this, adapter, 1 ) );

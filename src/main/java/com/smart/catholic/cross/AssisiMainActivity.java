@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.smart.catholic.R;
 
 import app.stations.StationsPagerAdapter;
-import views.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows the stations as tabbed pages from StationsPagerAdapter, with a toolbar and a floating
@@ -38,14 +38,14 @@ public class AssisiMainActivity extends AppCompatActivity {
         fab.setOnClickListener(new FabClickListener() );
 
         this.viewPager = findViewById(R.id.viewPager);
-        StationsPagerAdapter adapter = new StationsPagerAdapter(this, M());
+        StationsPagerAdapter adapter = new StationsPagerAdapter(this, getSupportFragmentManager());
         this.viewPager.setAdapter(adapter);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
         // Called after setAdapter, so the tabs are built from that adapter's pages.
         tabLayout.setupWithViewPager(this.viewPager);
 
-        ScrollViewHelper.setupViewPager(this.viewPager);
+        OverScrollDecoratorHelper.setUpOverScroll(this.viewPager);
     }
 
 
@@ -58,8 +58,7 @@ public class AssisiMainActivity extends AppCompatActivity {
         public final void onClick(View view) {
             Snackbar snackbar = Snackbar.make( view, "Thanks For Praying", Snackbar.LENGTH_LONG );
 
-            snackbar.j();
-            snackbar.k();
+            snackbar.show();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.catholic.ui.ScreenActionRunnable;
 import com.smart.catholic.R;
-import g.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Objects;
 
@@ -62,15 +62,15 @@ public class MarianMainActivity extends AppCompatActivity {
         runOnUiThread( completeTask );
 
 
-        a_2 actionBar = P();
+        ActionBar actionBar = getSupportActionBar();
 
         // Throws NullPointerException if P() returns null, so onCreate fails here instead of at a
         // later call.
-        Objects.requireNonNull( actionBar ).v( "Josemaria Escrivia" );
+        Objects.requireNonNull( actionBar ).setTitle( "Josemaria Escrivia" );
 
-        Objects.requireNonNull( P() ).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        Objects.requireNonNull( getSupportActionBar() ).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
 
     }
 

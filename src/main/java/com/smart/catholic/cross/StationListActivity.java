@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.stations.StationItem;
 import app.stations.StationListAdapter;
 import com.smart.catholic.R;
-import views.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public  class  StationListActivity extends AppCompatActivity {
 
         ListView lv = findViewById( R.id.stationListView );
 
-        ScrollViewHelper.setupListView(lv);
+        OverScrollDecoratorHelper.setUpOverScroll(lv);
 
         lv.setAdapter(adapter);
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.smart.catholic.R;
 
 import app.stations.LegacyStationsPagerAdapter;
-import views.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows the stations as tabbed pages from LegacyStationsPagerAdapter, with a toolbar and a
@@ -37,14 +37,14 @@ public class StationsOfTheCrossActivity extends AppCompatActivity {
         fab.setOnClickListener( new FabClickListener() );
 
         this.viewPager = findViewById(R.id.viewPager);
-        LegacyStationsPagerAdapter legacyAdapter = new LegacyStationsPagerAdapter(this, M());
+        LegacyStationsPagerAdapter legacyAdapter = new LegacyStationsPagerAdapter(this, getSupportFragmentManager());
         this.viewPager.setAdapter(legacyAdapter);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
         // Called after setAdapter, so the tabs are built from that adapter's pages.
         tabLayout.setupWithViewPager(this.viewPager);
 
-        ScrollViewHelper.setupViewPager(this.viewPager);
+        OverScrollDecoratorHelper.setUpOverScroll(this.viewPager);
     }
 
 
@@ -57,8 +57,7 @@ public class StationsOfTheCrossActivity extends AppCompatActivity {
         public final void onClick(View view) {
             Snackbar snackbar = Snackbar.make( view, "Thanks For Praying", Snackbar.LENGTH_LONG );
 
-            snackbar.j();
-            snackbar.k();
+            snackbar.show();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.a2_2;
 
 import com.smart.catholic.R;
-import g.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Objects;
 
@@ -61,15 +61,15 @@ public class TraditionalActivity extends AppCompatActivity {
 
         runOnUiThread( runnable );
 
-        a_2 actionBar = P();
+        ActionBar actionBar = getSupportActionBar();
 
         // Throws NullPointerException if P() returns null, so onCreate fails here instead of at a
         // later call.
-        Objects.requireNonNull( actionBar ).v( "Traditional Method" );
+        Objects.requireNonNull( actionBar ).setTitle( "Traditional Method" );
 
-        Objects.requireNonNull( P() ).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        Objects.requireNonNull( getSupportActionBar() ).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
 
     }
 

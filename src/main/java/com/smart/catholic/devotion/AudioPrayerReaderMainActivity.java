@@ -32,7 +32,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import ui.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.purchase.SwitchClickListener;
 
@@ -186,7 +186,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         final TextView content = findViewById(R.id.content);
 
         final ScrollView scrollHymnView = findViewById(R.id.scrollBrinetix);
-        ScrollViewHelper.setUp(scrollHymnView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollHymnView);
         String[] CHAPLET_ARRAY = {getResources().getString(R.string.sign_data),
                 getResources().getString(R.string.our_father_data),
                 getResources().getString(R.string.hail_mary_data),
@@ -592,7 +592,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
         skipForwardButton.setOnClickListener(this);
 
         // we can now configure all our UI elements
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PlayerControlListener() {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -760,7 +760,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
     public final void onCompletion(MediaPlayer mp) {
         // At completion the player has stopped, so the else branch normally runs and the play
         // button is shown again.
-        progressSeekBar.setProgress(99);
+        progressSeekBar.setProgress(progressSeekBar.getMax());
         copyImage.setEnabled(true);
         if (mediaPlayer.isPlaying()) {
             pauseButton.setVisibility(View.VISIBLE);
@@ -769,6 +769,14 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
             pauseButton.setVisibility(View.GONE);
             playButton.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The play button's listener; the pause button's SwitchClickListener reaches the activity
+     * through it.
+     */
+    public abstract class PlayerControlListener implements View.OnClickListener {
+        public final AudioPrayerReaderMainActivity activity = AudioPrayerReaderMainActivity.this;
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

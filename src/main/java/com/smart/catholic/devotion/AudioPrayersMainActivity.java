@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.activity.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
-import a.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import i8.AudioItem;
 import i8.AudioItemAdapter;
 import p8.OnItemClickListener;
@@ -35,7 +36,7 @@ import org.json.JSONObject;
  * Lists audio prayers parsed from the bundled R.raw.prayer JSON. Tapping an entry opens the reader
  * with its title, URL and file name, then closes this list.
  */
-public class AudioPrayersMainActivity extends androidx.appcompat.app.c_2 implements OnItemClickListener {
+public class AudioPrayersMainActivity extends androidx.appcompat.app.AppCompatActivity implements OnItemClickListener {
 
     private static List itemsList = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -55,11 +56,11 @@ public class AudioPrayersMainActivity extends androidx.appcompat.app.c_2 impleme
         adapter = new AudioItemAdapter(items, this);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager( 1));
-        l_2 itemDecorator = new l_2(recyclerView.getContext());
-        i_2.c(getBaseContext(), R.drawable.divider, itemDecorator);
-        recyclerView.g(itemDecorator);
-        ScrollViewHelper.attach(recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(itemDecorator);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 
         try {
             // Load JSON from file
@@ -86,11 +87,11 @@ public class AudioPrayersMainActivity extends androidx.appcompat.app.c_2 impleme
                     "addItemsFromJSON: ", e);
         }
         EditText editText = findViewById(R.id.edtSearchFields);
-        g.a_2 actionBar =  P();
-        // Throws NullPointerException if P() returns null.
-        Objects.requireNonNull(actionBar).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        ActionBar actionBar =  getSupportActionBar();
+        // Throws NullPointerException if getSupportActionBar() returns null.
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 
     /**

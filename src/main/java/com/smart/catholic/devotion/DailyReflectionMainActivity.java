@@ -17,7 +17,7 @@ import com.smart.catholic.R;
  * Shows the daily reflection page in a WebView, with a blocking progress dialog for each page
  * load.
  */
-public class DailyReflectionMainActivity extends androidx.appcompat.app.c_2 {
+public class DailyReflectionMainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
     public ProgressDialog progressDialog;

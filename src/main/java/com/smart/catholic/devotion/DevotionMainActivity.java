@@ -11,18 +11,19 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.layout.PodcastMainListMainActivity;
 
-import a.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import i8.AudioItem;
 import i8.DevotionAdapter;
-import i8.DismissClickListener;
+import app.catholic.ui.DismissDialogListener;
 import p8.OnItemClickListener;
 
 import java.io.BufferedReader;
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * Lists devotional entries from R.raw.morning and jumps toward today's entry. An entry opens only
  * while a network connection is active.
  */
-public class DevotionMainActivity extends androidx.appcompat.app.c_2 implements OnItemClickListener {
+public class DevotionMainActivity extends androidx.appcompat.app.AppCompatActivity implements OnItemClickListener {
 
     private static List itemsList = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -65,11 +66,11 @@ public class DevotionMainActivity extends androidx.appcompat.app.c_2 implements 
         adapter = new DevotionAdapter(items, this);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager( 1));
-        l_2 itemDecorator = new l_2(recyclerView.getContext());
-        i_2.c(getBaseContext(), R.drawable.divider, itemDecorator);
-        recyclerView.g(itemDecorator);
-        ScrollViewHelper.attach(recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(itemDecorator);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 
         try {
             // Load JSON from file
@@ -100,26 +101,16 @@ public class DevotionMainActivity extends androidx.appcompat.app.c_2 implements 
                     "addItemsFromJSON: ", e);
         }
         EditText editText = findViewById(R.id.edtSearchFields);
-        g.a_2 actionBar =  P();
-        // Throws NullPointerException if P() returns null.
-        Objects.requireNonNull(actionBar).o(true);
-        P().t(true);
-        P().r(R.drawable.nav);
+        ActionBar actionBar =  getSupportActionBar();
+        // Throws NullPointerException if getSupportActionBar() returns null.
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
 
         //Retrieveing current day of the year
         int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         // Smooth scroll to the current day of the year
-        RecyclerView view = recyclerView;
-        if (!view.G) {
-            RecyclerView.m_2 layoutManager = view.v;
-            // Without a layout manager only an error is logged and no scroll happens.
-            if (layoutManager == null) {
-                Log.e("RecyclerView",
-                        "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-            } else {
-                layoutManager.u0(view, day);
-            }
-        }
+        recyclerView.smoothScrollToPosition(day);
 
         Date currentTime = Calendar.getInstance().getTime();
 
@@ -136,7 +127,7 @@ public class DevotionMainActivity extends androidx.appcompat.app.c_2 implements 
         alert.setIcon(R.drawable.ear_phone);
         // Not cancelable, so the dialog must be closed with the OK button.
         alert.setCancelable(false);
-        alert.setButton("OK",new DismissClickListener());
+        alert.setButton("OK",new DismissDialogListener());
         alert.show();
 
 

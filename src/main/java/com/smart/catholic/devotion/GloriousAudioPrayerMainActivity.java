@@ -11,21 +11,19 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
-import config.AppConfig;
+import i8.AudioItem;
+import i8.AudioItemAdapter;
 
-import audio.AudioItem;
-import audio.AudioItemAdapter;
-
-import listener.OnItemClickListener;
+import p8.OnItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -55,12 +53,11 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
         adapter = new AudioItemAdapter(audioItems, this);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        l_2 itemDecoration = new l_2(recyclerView.getContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = getBaseContext();
-        Object lock = AppConfig.lock;
-        i_2.c(baseContext, R.drawable.divider, itemDecoration);
-        recyclerView.g(itemDecoration);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+        recyclerView.addItemDecoration(itemDecoration);
 
         // Read the prayer list from the raw JSON resource
         try {

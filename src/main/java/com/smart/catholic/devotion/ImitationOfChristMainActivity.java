@@ -8,23 +8,21 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
-import config.AppConfig;
+import i8.AudioItem;
+import i8.AudioItemAdapter;
 
-import audio.AudioItem;
-import audio.AudioItemAdapter;
+import p8.OnItemClickListener;
 
-import listener.OnItemClickListener;
-
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -54,13 +52,12 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
         adapter = new AudioItemAdapter(audioItems, this);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        l_2 itemDecoration = new l_2(recyclerView.getContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = getBaseContext();
-        Object lock = AppConfig.lock;
-        i_2.c(baseContext, R.drawable.divider, itemDecoration);
-        recyclerView.g(itemDecoration);
-        ScrollViewHelper.attach(recyclerView);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+        recyclerView.addItemDecoration(itemDecoration);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 
         // Read the chapter list from the raw JSON resource
         try {

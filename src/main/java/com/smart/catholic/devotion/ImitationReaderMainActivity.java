@@ -34,8 +34,6 @@ import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
 import i8.AudioItem;
-import i8.AvailableSpaceClickListener;
-import i8.DownloadCompleteClickListener;
 import i8.PlaybackProgressRunnable;
 
 import java.io.BufferedInputStream;
@@ -52,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import app.catholic.ui.DismissDialogListener;
 import app.catholic.ui.NavigationClickListener;
 
 /**
@@ -65,14 +64,14 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
     private ProgressDialog progressDialog;
     private AlertDialog.Builder alertDialog;
     private TextView leftTime, totalTime;
-    private MediaPlayer mediaPlayer;
+    public MediaPlayer mediaPlayer;
     ArrayList<AudioItem> items = new ArrayList<>();
     /**
      * Both skip steps are in milliseconds, the unit MediaPlayer positions use.
      */
     private final int FiveSeconds = 5000, backFiveSeconds = 5000;
-    SeekBar seekBar;
-    ImageButton skipForwardButton, skipBackwardButton, playButton, pauseButton;
+    public SeekBar seekBar;
+    public ImageButton skipForwardButton, skipBackwardButton, playButton, pauseButton;
     ImageView copyButton, copyImage, shareImage;
     private File audioFile = null;
     ImitationReaderMainActivity activity;
@@ -118,7 +117,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         alertDialog.setMessage(dialogueBoxText);
         alertDialog.setIcon(R.drawable.infor);
         alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton("OK", new AvailableSpaceClickListener());
+        alertDialog.setPositiveButton("OK", new DismissDialogListener());
         AlertDialog d = alertDialog.create();
         d.show();
 
@@ -147,7 +146,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
 
 
         //Play the downloaded prayer, or download it first
-        playButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new PlaybackListener() {
 
             @Override
             public void onClick(View v) {
@@ -379,10 +378,18 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
     }
 
     /**
-     * Download task with raw types. Its parameters are the url and then the file name, as passed
-     * by the play button. Progress values are percentage strings.
+     * The play button's listener; the pause button's NavigationClickListener reaches the activity
+     * through its owner.
      */
-    class DownloadPrayerTask extends AsyncTask{
+    public abstract class PlaybackListener implements View.OnClickListener {
+        public final ImitationReaderMainActivity owner = ImitationReaderMainActivity.this;
+    }
+
+    /**
+     * Download task. Its parameters are the url and then the file name, as passed by the play
+     * button. Progress values are percentage strings.
+     */
+    class DownloadPrayerTask extends AsyncTask<String, String, String> {
 
         @Override
         protected void onPreExecute() {
@@ -406,7 +413,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
             }
         }
         @Override
-        protected void onProgressUpdate(Object[] values) {
+        protected void onProgressUpdate(String... values) {
             String[] str = (String[]) values;
             Log.d("ANDRO_ASYNC", "ANDRO_ASYNC" + str[0]);
             progressDialog.setProgress(Integer.parseInt(str[0]));
@@ -425,7 +432,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                     builder.setMessage("Download Completed. Please, exit Dialogue Box to play!");
                     builder.setIcon(R.drawable.infor);
                     builder.setCancelable(false);
-                    builder.setPositiveButton("OK", new DownloadCompleteClickListener());
+                    builder.setPositiveButton("OK", new DismissDialogListener());
                     AlertDialog d = builder.create();
                     d.show();
                 } catch (Exception e) {
@@ -436,7 +443,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
         }
 
         @Override
-        protected void onPostExecute(Object result) {
+        protected void onPostExecute(String result) {
             if (progressDialog != null) {
                 try {
                     if (progressDialog.isShowing()) {
@@ -457,7 +464,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
 
 
         @Override
-        protected Object doInBackground(Object[] arg0) {
+        protected String doInBackground(String... arg0) {
             try {
                 String urlStr = ((String[]) arg0)[0];
                 String class_id = ((String[]) arg0)[1];
@@ -504,7 +511,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        seekBar.setProgress(99);
+        seekBar.setProgress(seekBar.getMax());
         // The copy image is enabled again once playback ends.
         copyImage.setEnabled(true);
         // Button visibility follows whether the player still reports playing.

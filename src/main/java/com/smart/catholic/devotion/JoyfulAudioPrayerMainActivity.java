@@ -10,11 +10,11 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
@@ -61,13 +61,13 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
         // this is data fro recycler view
         adapter = new AudioItemAdapter(items, this);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
         //Added item ruler divider
-        l_2 divider = new l_2(recyclerView.getContext());
-        i_2.c(getBaseContext(), R.drawable.divider, divider);
-        recyclerView.g(divider);
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(divider);
 
         try {
             String jsonDataString = readPrayerFile();

@@ -11,18 +11,18 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
-import audio.AudioItem;
-import audio.AudioItemAdapter;
-import listener.OnItemClickListener;
+import i8.AudioItem;
+import i8.AudioItemAdapter;
+import p8.OnItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -103,9 +103,9 @@ public class SorrowfulAudioPrayerMainActivity extends AppCompatActivity implemen
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 1));
-        l_2 dividerItemDecoration = new l_2(recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         // Puts the divider drawable on the decoration
-        i_2.c(getBaseContext(), R.drawable.divider, dividerItemDecoration);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // A malformed file, a missing key or a read error is only logged; entries added before the

@@ -18,7 +18,7 @@ import com.smart.catholic.R;
 import app.devotion.NextTrackListener;
 import app.devotion.SeekListener;
 import app.devotion.TrackCompletionListener;
-import util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -212,15 +212,15 @@ public class DivineMercyAudioActivity extends AppCompatActivity implements View.
 
         // requireNonNull throws if the activity has no action bar; the two calls below rely on
         // this check.
-        Objects.requireNonNull(getSupportActionBar()).showBackButton(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().showHomeIcon(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().setHomeIcon(R.drawable.nav2);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
 
         setTitle("Devine Mercy Audio");
         ScrollView scrollView = findViewById(R.id.divineScrollView);
-        ScrollViewHelper.setup(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
     }
 

@@ -11,8 +11,8 @@ import com.smart.catholic.R;
 
 import java.util.Objects;
 
-import click.ChapletAudioButtonClickListener;
-import util.ScrollViewHelper;
+import app.chaplet.ChapletAudioButtonClickListener;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.catholic.ui.ActionMenuClickListener;
 import app.catholic.ui.MainMenuClickListener;
@@ -25,6 +25,7 @@ import app.catholic.ui.RosaryMenuClickListener;
  * take a different listener class and number.
  */
 public class DivineMercyListActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class DivineMercyListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_divine_mercy_list);
 
         ScrollView scrollView = findViewById(R.id.scrollView);
-        ScrollViewHelper.setup(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         setTitle("Divine Mercy Prayers");
         MaterialCardView divineMercy = findViewById(R.id.novenaCard);
@@ -53,10 +54,10 @@ public class DivineMercyListActivity extends AppCompatActivity {
 
         // requireNonNull throws if the activity has no action bar; the two calls below rely on
         // this check.
-        Objects.requireNonNull(getSupportActionBar()).showBackButton(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().showHomeIcon(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().setHomeIcon(R.drawable.nav2);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 }

@@ -28,8 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.smart.catholic.DoctrineActivity;
 import com.smart.catholic.R;
 
-import scroll.ScrollViewHelper;
-import share.ShareIntentHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one doctrine entry chosen by list position, with copy and share actions.
@@ -55,7 +54,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
         imgShare.setOnClickListener(this);
         imgCopy.setOnClickListener(this);
         ScrollView scrollView = findViewById(R.id.scrollView);
-        ScrollViewHelper.setupScrollView(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         // "position" must be present and a valid index into DoctrineActivity.entries. The checks
         // below test only for an empty list, not the index range.
         int i = getIntent().getExtras().getInt("position");
@@ -137,7 +136,8 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // Dropping any stream extra leaves a plain-text share only.
                 shareIntent.removeExtra(Intent.EXTRA_STREAM);
-                ShareIntentHelper.prepare(shareIntent);
+                shareIntent.setClipData(null);
+                shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, null));
                 break;
         }

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smart.catholic.R;
 
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ import app.doctrine.LatinSearchWatcher;
 public class LatinActivity extends AppCompatActivity {
     public ListView listView;
     public EditText edtSearchFields;
-    public FloatingActionButton fab;
+    public FloatingActionButton addButton;
     public TextView txtEmptyMsg;
     /**
      * displayedEntries is what the adapter shows and what LatinDetailActivity indexes by position.
@@ -82,7 +82,7 @@ public class LatinActivity extends AppCompatActivity {
         listView = findViewById(R.id.listBrinetix);
         edtSearchFields = (EditText) findViewById(R.id.edtSearchFields);
         txtEmptyMsg = (TextView) findViewById(R.id.txtEmptyMsg);
-        ScrollViewHelper.setupListView(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
     }
 
     @SuppressLint("StaticFieldLeak")

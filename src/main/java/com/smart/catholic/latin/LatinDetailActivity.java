@@ -27,8 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.smart.catholic.R;
 
-import scroll.ScrollViewHelper;
-import share.ShareIntentHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one Latin prayer chosen by list position, with copy and share actions.
@@ -56,7 +55,7 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
         imgShare.setOnClickListener(this);
         imgCopy.setOnClickListener(this);
         ScrollView scrollView = findViewById(R.id.scrollView);
-        ScrollViewHelper.setupScrollView(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         // "position" indexes LatinActivity.displayedEntries, the list the adapter shows, not
         // loadedEntries. It must be in range; only emptiness is checked below.
         int i = getIntent().getExtras().getInt("position");
@@ -138,7 +137,8 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // Removing any stream extra keeps this a text-only share.
                 shareIntent.removeExtra(Intent.EXTRA_STREAM);
-                ShareIntentHelper.prepare(shareIntent);
+                shareIntent.setClipData(null);
+                shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, null));
                 break;
         }

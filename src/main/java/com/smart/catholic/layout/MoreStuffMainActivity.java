@@ -1,7 +1,9 @@
 package com.smart.catholic.layout;
 
 import lists.PrayerListHelper;
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -12,7 +14,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
@@ -26,8 +29,7 @@ import com.smart.catholic.prayer_lists.PrayerListMainActivity;
 import com.smart.catholic.stanthony.StAnthonyPrayerActivity;
 import com.smart.catholic.stjude.StJudeMainActivity;
 
-import l4.e_2;
-import l4.h_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,7 +38,7 @@ import java.util.Objects;
  * Lists five prayer sections. The order in LoadPrayersTask gives each row its position, and
  * onPositionSelected relies on that order for positions 0 to 4.
  */
-public class MoreStuffMainActivity extends androidx.appcompat.app.c_2 implements
+public class MoreStuffMainActivity extends androidx.appcompat.app.AppCompatActivity implements
     PositionCallback {
 
   public RecyclerView recyclerView;
@@ -46,10 +48,10 @@ public class MoreStuffMainActivity extends androidx.appcompat.app.c_2 implements
   public com.google.android.gms.ads.AdView adView;
 
   public void onDestroy() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     // The null check covers a destroy that comes before onCreate has assigned the field.
     if (ad != null) {
-      ad.a();
+      ad.destroy();
     }
 
     this.adapter = null;
@@ -59,9 +61,9 @@ public class MoreStuffMainActivity extends androidx.appcompat.app.c_2 implements
   }
 
   public void onPause() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     if (ad != null) {
-      ad.c();
+      ad.pause();
     }
 
     super.onPause();
@@ -141,16 +143,15 @@ public class MoreStuffMainActivity extends androidx.appcompat.app.c_2 implements
 
       // Attached after the background fill, so the first layout already sees all five rows.
       recyclerView.setHasFixedSize(true);
-      recyclerView.setLayoutManager(new GridLayoutManager(1));
+      recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
       recyclerView.setAdapter(adapter);
-      l_2 decorator = new l_2(recyclerView.getContext());
+      DividerItemDecoration decorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
       Context baseContext = MoreStuffMainActivity.this.getBaseContext();
-      Object token = e0.a_2.a;
-      androidx.activity.i_2.c(baseContext, R.drawable.divider, decorator);
-      recyclerView.g(decorator);
-      ScrollViewHelper.setUp(recyclerView);
-      ua.b_2 wrapper = new ua.b_2(recyclerView);
-      new ta.c_2(wrapper);
+      decorator.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+      recyclerView.addItemDecoration(decorator);
+      OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+      RecyclerViewOverScrollDecorAdapter wrapper = new RecyclerViewOverScrollDecorAdapter(recyclerView);
+      new VerticalOverScrollBounceEffectDecorator(wrapper);
     }
   }
 
@@ -166,12 +167,12 @@ public class MoreStuffMainActivity extends androidx.appcompat.app.c_2 implements
     new LoadPrayersTask().execute();
     com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView)this.findViewById(R.id.adView);
     this.adView = view;
-    e_2 request = new e_2(new e_2.a_2());
-    view.b(request);
-    g.a_2 actionBar = this.P();
+    AdRequest request = new AdRequest.Builder().build();
+    view.loadAd(request);
+    androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.o(true);
-    this.P().t(true);
-    this.P().r(R.drawable.nav2);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    this.getSupportActionBar().setHomeButtonEnabled(true);
+    this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
   }
 }

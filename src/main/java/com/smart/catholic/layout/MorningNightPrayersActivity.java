@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
@@ -14,14 +15,16 @@ import app.prayers.HolyMassAdapter;
 import app.prayers.MorningNightInterstitialLoader;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholic.MorningActivity;
 import com.smart.catholic.NightActivity;
 import com.smart.catholic.R;
 
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 import lists.PrayerListHelper;
-import l4.e_2;
-import l4.h_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -29,7 +32,7 @@ import java.util.Objects;
 /**
  * Main activity for morning and night prayers.
  */
-public class MorningNightPrayersActivity extends androidx.appcompat.app.c_2 implements
+public class MorningNightPrayersActivity extends androidx.appcompat.app.AppCompatActivity implements
     PositionCallback {
 
   /**
@@ -40,24 +43,24 @@ public class MorningNightPrayersActivity extends androidx.appcompat.app.c_2 impl
 
   public HolyMassAdapter adapter;
   public ArrayList<LabelData> items;
-  public v4.a_2 interstitialAd;
-  public e_2 adRequest;
+  public InterstitialAd interstitialAd;
+  public AdRequest adRequest;
   public AdView adView;
 
   public void onDestroy() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     // The null check covers a destroy that comes before onCreate has assigned the field.
     if (ad != null) {
-      ad.a();
+      ad.destroy();
     }
 
     super.onDestroy();
   }
 
   public void onPause() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     if (ad != null) {
-      ad.c();
+      ad.pause();
     }
 
     super.onPause();
@@ -76,7 +79,7 @@ public class MorningNightPrayersActivity extends androidx.appcompat.app.c_2 impl
     }
 
     if (position == 1) {
-      v4.a_2.b(this.getApplicationContext(),
+      InterstitialAd.load(this.getApplicationContext(),
           getResources().getString(R.string.admob_interstitial_id),
           adRequest,
           new MorningNightInterstitialLoader(this));
@@ -100,29 +103,28 @@ public class MorningNightPrayersActivity extends androidx.appcompat.app.c_2 impl
     HolyMassAdapter adapter = new HolyMassAdapter(this.items, this);
     this.adapter = adapter;
     this.recyclerView.setHasFixedSize(true);
-    this.recyclerView.setLayoutManager(new GridLayoutManager(1));
+    this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 1));
     this.recyclerView.setAdapter(adapter);
-    l_2 decorator = new l_2(this.recyclerView.getContext());
+    DividerItemDecoration decorator = new DividerItemDecoration(this.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
     Context baseContext = this.getBaseContext();
-    Object token = e0.a_2.a;
-    androidx.activity.i_2.c(baseContext, R.drawable.divider, decorator);
-    this.recyclerView.g(decorator);
-    ScrollViewHelper.setUp(recyclerView);
-    ua.b_2 wrapper = new ua.b_2(recyclerView);
-    new ta.c_2(wrapper);
+    decorator.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+    this.recyclerView.addItemDecoration(decorator);
+    OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+    RecyclerViewOverScrollDecorAdapter wrapper = new RecyclerViewOverScrollDecorAdapter(recyclerView);
+    new VerticalOverScrollBounceEffectDecorator(wrapper);
 
-    e_2.a_2 builder = new e_2.a_2();
+    AdRequest.Builder builder = new AdRequest.Builder();
     // Assigned inside onCreate, so it is set before any tap can reach onPositionSelected and use
     // it.
-    this.adRequest = new e_2(builder);
+    this.adRequest = builder.build();
     this.adView = (AdView)this.findViewById(R.id.adView);
-    e_2 request = new e_2(new e_2.a_2());
-    adView.b(request);
+    AdRequest request = new AdRequest.Builder().build();
+    adView.loadAd(request);
 
-    g.a_2 actionBar = this.P();
+    androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.o(true);
-    this.P().t(true);
-    this.P().r(R.drawable.nav2);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    this.getSupportActionBar().setHomeButtonEnabled(true);
+    this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
   }
 }

@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 import app.notes.Note;
 import app.notes.NoteAdapter;
 import app.notes.NoteDatabaseHelper;
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
-import scrolleffect.RecyclerViewHelper;
-import scrolladapter.RecyclerViewWrapper;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class NoteActivity extends AppCompatActivity {
                 String userNote = cursor.getString(2);
                 String date = cursor.getString(3);
 
-                Note item = new Note(chapterbody, userNote, date);
+                Note item = new Note(cursor.getInt(0), chapterbody, userNote, date);
                 itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -90,8 +90,8 @@ public class NoteActivity extends AppCompatActivity {
         adapter = new NoteAdapter(this, notes);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        ScrollViewHelper.setUp(recyclerView);
-        new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
         recyclerView.setAdapter(adapter);
 
@@ -115,6 +115,7 @@ public class NoteActivity extends AppCompatActivity {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int position = viewHolder.getAdapterPosition();
+                dbHelper.getWritableDatabase().delete("note", "note_id=?", new String[]{String.valueOf(notes.get(position).id)});
                 // The same position must be used for the list removal and for notifyItemRemoved,
                 // so the adapter's item count stays in step with notes.
                 notes.remove(position);
@@ -174,6 +175,7 @@ public class NoteActivity extends AppCompatActivity {
                                 db.delete("note", null, null);
                                 db.close();
 
+                                notes.clear();
                                 adapter.notifyDataSetChanged();
                                 Toast.makeText(NoteActivity.this, "You Have Successfully Cleared History", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();

@@ -32,9 +32,7 @@ import com.smart.catholic.ContactUs;
 import com.smart.catholic.R;
 import com.smart.catholic.Terms;
 
-import views.ScrollViewHelper;
-
-import compat.ShareIntentHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one entry of NovenaActivity.filteredNovenas, chosen by the "position" extra, with copy and
@@ -119,7 +117,8 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
                 // Dropping any stream extra leaves the plain text as the only payload.
                 shareIntent.removeExtra("android.intent.extra.STREAM");
 
-                ShareIntentHelper.removeClipData(shareIntent);
+                shareIntent.setClipData(null);
+                shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // A null chooser title leaves the system's default heading.
                 startActivity(Intent.createChooser(shareIntent, null));
                 break;
@@ -168,7 +167,7 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
         }
 
         this.setTitle("PRAYERS");
-        ScrollViewHelper.setUpScrollView((ScrollView) findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
     }
 
     /**

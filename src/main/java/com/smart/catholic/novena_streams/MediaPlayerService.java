@@ -9,10 +9,9 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.smart.catholic.R;
+import androidx.core.app.NotificationCompat;
 
-import compat.NotificationAction;
-import compat.NotificationBuilder;
+import com.smart.catholic.R;
 
 import app.catholic.ui.ContentUpdateRunnable;
 
@@ -125,17 +124,17 @@ public class MediaPlayerService extends Service {
                 PendingIntent.getService(this, 2, stopIntent, DEFAULT_FLAG);
 
 
-        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-        builder.contentTitle = NotificationBuilder.limitLength("Novena Stream");
-        builder.contentText = NotificationBuilder.limitLength("Playing audio");
-        builder.notification.icon = R.drawable.ic_launcher;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle("Novena Stream");
+        builder.setContentText("Playing audio");
+        builder.setSmallIcon(R.drawable.ic_launcher);
 
-        builder.actions.add(new NotificationAction(R.drawable.play1, "Play", playPendingIntent));
-        builder.actions.add(new NotificationAction(R.drawable.pause3, "Pause", pausePendingIntent));
-        builder.actions.add(new NotificationAction(R.drawable.stops, "Stop", stopPendingIntent));
+        builder.addAction(new NotificationCompat.Action(R.drawable.play1, "Play", playPendingIntent));
+        builder.addAction(new NotificationCompat.Action(R.drawable.pause3, "Pause", pausePendingIntent));
+        builder.addAction(new NotificationCompat.Action(R.drawable.stops, "Stop", stopPendingIntent));
 
-        builder.priority = 1;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT);
+        builder.setPriority(1);
+        builder.setOngoing(true);
 
         // Reusing NOTIFICATION_ID replaces the existing notification on every play or pause
         // instead of stacking new ones.

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import app.ui.listeners.NovenaItemClickListener;
 import app.ui.listeners.NovenaLink;
 import app.ui.listeners.NovenaLinkAdapter;
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Screen that lists the audio novenas and opens one when its row is tapped. The whole catalogue is
@@ -559,7 +559,7 @@ public class NovenaMainActivity extends AppCompatActivity
         // layout declares for this id.
         novenaList = (ListView) findViewById(R.id.novena_list);
         // Runs before any adapter is attached, so the list has no rows at this point.
-        ScrollViewHelper.adjustListView(novenaList);
+        OverScrollDecoratorHelper.setUpOverScroll(novenaList);
         // Arrays.asList returns a fixed-size view backed by the novenas array. Its element order
         // is the array order, so row n shows novenas[n]. A set on the list writes through to the
         // array. An add or remove throws UnsupportedOperationException, so the adapter cannot grow

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.R;
 
-import views.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.ui.listeners.MainMenuItemClickListener;
 import app.ui.listeners.NovenaLink;
@@ -52,6 +52,7 @@ public class NovenaStreamActivity extends AppCompatActivity {
     public NovenaLink novena;
     public ProgressUpdater progressUpdater;
     public Handler handler = new Handler();
+    public static int placeholderValue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,9 +65,9 @@ public class NovenaStreamActivity extends AppCompatActivity {
         setTitle(title != null ? title : "Novena Stream");
         novena = NovenaMainActivity.novenas[position];
 
-        ScrollViewHelper.setUpHorizontalScrollView((HorizontalScrollView) findViewById(R.id.scrollHorizontal));
+        OverScrollDecoratorHelper.setUpOverScroll((HorizontalScrollView) findViewById(R.id.scrollHorizontal));
         dayList =  (ListView)findViewById(R.id.day_list);
-        ScrollViewHelper.setUpListView(dayList);
+        OverScrollDecoratorHelper.setUpOverScroll(dayList);
         seekBar = findViewById(R.id.seek_bar);
         playButton = findViewById(R.id.play_button);
         pauseButton = findViewById(R.id.pause_button);
@@ -76,10 +77,10 @@ public class NovenaStreamActivity extends AppCompatActivity {
         totalDurationView = findViewById(R.id.total_duration);
         speedButton = findViewById(R.id.speedPrayer);
 
-        // One list row per element of novena.b, numbered from 1. With three elements and the title
+        // One list row per element of novena.urls, numbered from 1. With three elements and the title
         // "X", the rows read "Day 1 - X" to "Day 3 - X".
-        String [] names = new String[novena.b.length];
-        for (int i=0;i<novena.b.length;i++){
+        String [] names = new String[novena.urls.length];
+        for (int i=0;i<novena.urls.length;i++){
             names[i] = "Day "+(i+1)+" - "+title;
         }
         ArrayAdapter arrayAdapter= new ArrayAdapter<>(this, R.layout.novena_links, R.id.names, names);

@@ -7,9 +7,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.e1_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +18,12 @@ import com.smart.catholic.readers.ReaderMainActivity;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
 import listeners.OnPrayerClickListener;
-import prayeradapters.PrayerListAdapter;
-import prayeritems.PrayerItem;
-import scrolladapters.RecyclerViewWrapper;
-import scrolleffects.RecyclerViewHelper;
-import scrolling.ScrollViewHelper;
+import adapters.PrayerListAdapter;
+import models.PrayerItem;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists five adoration prayers and opens the matching HTML asset in ReaderMainActivity.
@@ -50,7 +48,7 @@ public class AdorationPrayersActivity extends AppCompatActivity implements OnPra
     };
 
     @Override
-    public final void onPrayerSelected(int position) {
+    public final void onPrayerClick(int position) {
         // Positions outside the page table are ignored. prayers must hold at least as many items
         // as pageUrls for get(position) below.
         if (position < 0 || position >= pageUrls.length) return;
@@ -96,11 +94,11 @@ public class AdorationPrayersActivity extends AppCompatActivity implements OnPra
         @Override
         public final Void doInBackground(Void... voids) {
             // Keep these five titles in the same order as pageUrls.
-            e1_2.e("Adoro Te Devote", prayers);
-            e1_2.e("Adoration Prayer", prayers);
-            e1_2.e("Fatima Eucharistic Prayer", prayers);
-            e1_2.e("Prayer of St. Faustina before the Eucharist", prayers);
-            e1_2.e("Tantum Ergo Sacramentum", prayers);
+            prayers.add(new PrayerItem("Adoro Te Devote"));
+            prayers.add(new PrayerItem("Adoration Prayer"));
+            prayers.add(new PrayerItem("Fatima Eucharistic Prayer"));
+            prayers.add(new PrayerItem("Prayer of St. Faustina before the Eucharist"));
+            prayers.add(new PrayerItem("Tantum Ergo Sacramentum"));
 
             return null;
         }
@@ -114,20 +112,18 @@ public class AdorationPrayersActivity extends AppCompatActivity implements OnPra
             // Built on the main thread, after doInBackground has run.
             adapter = new PrayerListAdapter(prayers, AdorationPrayersActivity.this);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
             recyclerView.setAdapter(adapter);
 
             DividerItemDecoration divider =
-                    new DividerItemDecoration(recyclerView.getContext());
+                    new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            // The value is not used; only the static field is read
-            Object lock = AppConfig.lock;
             // Sets the divider drawable on the decoration
-            i_2.c(baseContext, R.drawable.divider, divider);
+            divider.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
             recyclerView.addItemDecoration(divider);
 
-            ScrollViewHelper.setupRecyclerView(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,13 +15,12 @@ import com.smart.catholic.readers.ReaderMainActivity;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
 import listeners.OnPrayerClickListener;
-import prayeradapters.PrayerListAdapter;
-import prayeritems.PrayerItem;
-import scrolladapters.RecyclerViewWrapper;
-import scrolleffects.RecyclerViewHelper;
-import scrolling.ScrollViewHelper;
+import adapters.PrayerListAdapter;
+import models.PrayerItem;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists two angel prayers and opens the matching HTML asset in ReaderMainActivity.
@@ -45,7 +44,7 @@ public class AngelicPrayerActivity extends AppCompatActivity implements OnPrayer
             "Guardian Angel"};
 
     @Override
-    public final void onPrayerSelected(int position) {
+    public final void onPrayerClick(int position) {
         // The bound 2 is the length of pageUrls and titles. Adding a prayer means raising it too,
         // or the new row never opens.
         if (position < 0 || position >= 2) {
@@ -71,19 +70,17 @@ public class AngelicPrayerActivity extends AppCompatActivity implements OnPrayer
         }
         adapter = new PrayerListAdapter(prayers, this);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
         recyclerView.setAdapter(adapter);
         DividerItemDecoration divider =
-                new DividerItemDecoration(recyclerView.getContext());
+                new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = getBaseContext();
-        // The value is not used; only the static field is read
-        Object lock = AppConfig.lock;
         // Sets the divider drawable on the decoration
-        i_2.c(baseContext, R.drawable.divider, divider);
+        divider.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
         recyclerView.addItemDecoration(divider);
 
-        ScrollViewHelper.setupRecyclerView(recyclerView);
-        new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
     }
 

@@ -7,9 +7,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.e1_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +18,12 @@ import com.smart.catholic.readers.ReaderMainActivity;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
 import listeners.OnPrayerClickListener;
-import prayeradapters.PrayerListAdapter;
-import prayeritems.PrayerItem;
-import scrolladapters.RecyclerViewWrapper;
-import scrolleffects.RecyclerViewHelper;
-import scrolling.ScrollViewHelper;
+import adapters.PrayerListAdapter;
+import models.PrayerItem;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists twelve basic prayers and opens each in ReaderMainActivity. Titles load in an AsyncTask
@@ -62,7 +60,7 @@ public class BasicPrayersActivity extends AppCompatActivity implements OnPrayerC
     };
 
     @Override
-    public final void onPrayerSelected(int position) {
+    public final void onPrayerClick(int position) {
         // Positions outside the page table are ignored. prayers must hold at least twelve items
         // for get(position).
         if (position < 0 || position >= pageUrls.length) {
@@ -116,18 +114,18 @@ public class BasicPrayersActivity extends AppCompatActivity implements OnPrayerC
         @Override
         public final Void doInBackground(Void... voids) {
             // Keep these twelve titles in the same order as pageUrls.
-            e1_2.e("The Sign of the Cross", prayers);
-            e1_2.e("Apostle's Creed", prayers);
-            e1_2.e("Our Father", prayers);
-            e1_2.e("Hail Mary", prayers);
-            e1_2.e("Glory Be (Doxology)", prayers);
-            e1_2.e("Fatima Prayer (O My Jesus)", prayers);
-            e1_2.e("Nicene Creed", prayers);
-            e1_2.e("Act of Contrition", prayers);
-            e1_2.e("Morning Offering", prayers);
-            e1_2.e("Grace Before Meals", prayers);
-            e1_2.e("Thanksgiving After Meals", prayers);
-            e1_2.e("Evening Prayers", prayers);
+            prayers.add(new PrayerItem("The Sign of the Cross"));
+            prayers.add(new PrayerItem("Apostle's Creed"));
+            prayers.add(new PrayerItem("Our Father"));
+            prayers.add(new PrayerItem("Hail Mary"));
+            prayers.add(new PrayerItem("Glory Be (Doxology)"));
+            prayers.add(new PrayerItem("Fatima Prayer (O My Jesus)"));
+            prayers.add(new PrayerItem("Nicene Creed"));
+            prayers.add(new PrayerItem("Act of Contrition"));
+            prayers.add(new PrayerItem("Morning Offering"));
+            prayers.add(new PrayerItem("Grace Before Meals"));
+            prayers.add(new PrayerItem("Thanksgiving After Meals"));
+            prayers.add(new PrayerItem("Evening Prayers"));
             return null;
         }
 
@@ -142,20 +140,18 @@ public class BasicPrayersActivity extends AppCompatActivity implements OnPrayerC
             // Built on the main thread, after doInBackground has run.
             adapter = new PrayerListAdapter(prayers, BasicPrayersActivity.this);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
             recyclerView.setAdapter(adapter);
 
             DividerItemDecoration divider =
-                    new DividerItemDecoration(recyclerView.getContext());
+                    new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            // The value is not used; only the static field is read
-            Object lock = AppConfig.lock;
             // Sets the divider drawable on the decoration
-            i_2.c(baseContext, R.drawable.divider, divider);
+            divider.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
             recyclerView.addItemDecoration(divider);
 
-            ScrollViewHelper.setupRecyclerView(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,13 +18,12 @@ import com.smart.catholic.readers.ReaderMainActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import config.AppConfig;
 import listeners.OnPrayerClickListener;
-import prayeradapters.PrayerListAdapter;
-import prayeritems.PrayerItem;
-import scrolladapters.RecyclerViewWrapper;
-import scrolleffects.RecyclerViewHelper;
-import scrolling.ScrollViewHelper;
+import adapters.PrayerListAdapter;
+import models.PrayerItem;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists eleven Marian prayers. A background task turns the titles into items and holds the
@@ -72,7 +71,7 @@ public class MarianPrayersActivity extends AppCompatActivity implements OnPrayer
     };
 
     @Override
-    public final void onPrayerSelected(int position) {
+    public final void onPrayerClick(int position) {
         if (position < 0 || position >= pageUrls.length) {
             return;
         }
@@ -145,20 +144,18 @@ public class MarianPrayersActivity extends AppCompatActivity implements OnPrayer
                 // Built on the main thread, once every title has become an item.
                 activity.adapter = new PrayerListAdapter(activity.prayers, activity);
                 activity.recyclerView.setHasFixedSize(true);
-                activity.recyclerView.setLayoutManager(new GridLayoutManager());
+                activity.recyclerView.setLayoutManager(new GridLayoutManager(activity.recyclerView.getContext(), 1));
                 activity.recyclerView.setAdapter(activity.adapter);
 
                 DividerItemDecoration divider =
-                        new DividerItemDecoration(activity.recyclerView.getContext());
+                        new DividerItemDecoration(activity.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
                 Context baseContext = activity.getBaseContext();
-                // The value is not used; only the static field is read
-                Object lock = AppConfig.lock;
                 // Sets the divider drawable on the decoration
-                i_2.c(baseContext, R.drawable.divider, divider);
+                divider.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
                 activity.recyclerView.addItemDecoration(divider);
 
-                ScrollViewHelper.setupRecyclerView(activity.recyclerView);
-                new RecyclerViewHelper(new RecyclerViewWrapper(activity.recyclerView));
+                OverScrollDecoratorHelper.setUpOverScroll(activity.recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+                new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(activity.recyclerView));
             }
         }
     }

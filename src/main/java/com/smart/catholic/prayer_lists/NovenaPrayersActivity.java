@@ -8,20 +8,19 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Lists the novenas. Tapping a row opens ReaderMainActivity on that novena's page. titles and
  * fileUrls are parallel arrays: index n of one pairs with index n of the other.
  */
-public class NovenaPrayersActivity extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class NovenaPrayersActivity extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
     public RecyclerView recyclerView;
     public PrayerListAdapter adapter;
     public ArrayList<PrayerItem> items;
@@ -40,7 +39,7 @@ public class NovenaPrayersActivity extends androidx.appcompat.app.c_2 implements
     public String[] titles;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPrayerClick(int i) {
         // The bound is checked against fileUrls, but items.get(i) is also read. Both arrays hold
         // 26 entries, so an index valid for one is valid for the other. Keep the two the same
         // length.
@@ -160,17 +159,16 @@ public class NovenaPrayersActivity extends androidx.appcompat.app.c_2 implements
             // The adapter is created only after items is complete.
             adapter = new PrayerListAdapter(items, NovenaPrayersActivity.this);
             recyclerView.setHasFixedSize(true);
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(adapter);
 
-            final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+            final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            Object configValue = AppConfig.value;
-            i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-            recyclerView.g(dividerDecoration);
-            ScrollViewHelper.setUp(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+            recyclerView.addItemDecoration(dividerDecoration);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         }
 
         @Override

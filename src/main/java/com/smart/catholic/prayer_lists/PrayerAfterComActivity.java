@@ -8,35 +8,33 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.e1_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Lists ten prayers said after Communion. File names are 1-based: row i opens prayer(i+1).html.
  */
-public class PrayerAfterComActivity extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class PrayerAfterComActivity extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
    public RecyclerView recyclerView;
    public PrayerListAdapter adapter;
    public ArrayList<PrayerItem> items;
    public Intent intent;
 
    @Override
-   public final void onItemClick(int i) {
+   public final void onPrayerClick(int i) {
       // This array is rebuilt on every tap. Its order must track the calls in doInBackground. Row
       // 0 opens prayer1.html, and row 9 opens prayer10.html.
       String[] fileNames = new String[]{"file:///android_asset/aftercom/prayer1.html",
@@ -89,16 +87,16 @@ public class PrayerAfterComActivity extends androidx.appcompat.app.c_2 implement
       public final Void doInBackground(Void... param) {
          // Each call is given items. onItemClick pairs items.get(i) with fileNames[i], so the
          // order of these ten calls must follow that array.
-         e1_2.e("Prayer After Holy Communion & Thanksgiving", items);
-         e1_2.e("Thanksgiving After Holy Communion", items);
-         e1_2.e("Anima Christi", items);
-         e1_2.e("Prayer of St. Thomas Aquinas", items);
-         e1_2.e("Prayer of St. Augustine", items);
-         e1_2.e("Petition Of St. Augustine", items);
-         e1_2.e("The Divine Praises", items);
-         e1_2.e("Prayers Before A Crucifix", items);
-         e1_2.e("Hymn Of Thanksgiving", items);
-         e1_2.e("Ejaculatory Prayers", items);
+         items.add(new PrayerItem("Prayer After Holy Communion & Thanksgiving"));
+         items.add(new PrayerItem("Thanksgiving After Holy Communion"));
+         items.add(new PrayerItem("Anima Christi"));
+         items.add(new PrayerItem("Prayer of St. Thomas Aquinas"));
+         items.add(new PrayerItem("Prayer of St. Augustine"));
+         items.add(new PrayerItem("Petition Of St. Augustine"));
+         items.add(new PrayerItem("The Divine Praises"));
+         items.add(new PrayerItem("Prayers Before A Crucifix"));
+         items.add(new PrayerItem("Hymn Of Thanksgiving"));
+         items.add(new PrayerItem("Ejaculatory Prayers"));
          return null;
       }
 
@@ -114,17 +112,16 @@ public class PrayerAfterComActivity extends androidx.appcompat.app.c_2 implement
          // The adapter is built only after doInBackground has returned.
          adapter = new PrayerListAdapter(items, PrayerAfterComActivity.this);
          recyclerView.setHasFixedSize(true);
-         final GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+         final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
          recyclerView.setLayoutManager(gridLayoutManager);
          recyclerView.setAdapter(adapter);
 
-         final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+         final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
          Context baseContext = getBaseContext();
-         Object configValue = AppConfig.value;
-         i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-         recyclerView.g(dividerDecoration);
-         ScrollViewHelper.setUp(recyclerView);
-         new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+         dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+         recyclerView.addItemDecoration(dividerDecoration);
+         OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+         new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
       }
 
       @Override

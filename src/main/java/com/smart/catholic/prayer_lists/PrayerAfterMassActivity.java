@@ -8,21 +8,19 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.e1_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 
@@ -30,14 +28,14 @@ import java.util.ArrayList;
  * Lists four prayers said after Mass. Row i opens aftermass(i+1).html, so row 0 opens
  * aftermass1.html and row 3 opens aftermass4.html.
  */
-public class PrayerAfterMassActivity extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class PrayerAfterMassActivity extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
     public RecyclerView recyclerView;
     public PrayerListAdapter adapter;
     public ArrayList<PrayerItem> items;
     public Intent intent;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPrayerClick(int i) {
         // The order must match the four calls in doInBackground. A new entry here needs a matching
         // call there, or items.get(i) goes out of range.
         String[] fileNames = new String[]{"file:///android_asset/aftermass/aftermass1.html",
@@ -83,10 +81,10 @@ public class PrayerAfterMassActivity extends androidx.appcompat.app.c_2 implemen
         public final Void doInBackground(Void... param) {
             // onItemClick pairs items.get(i) with fileNames[i], so the order of these calls must
             // follow that array.
-            e1_2.e("Anima Christi", items);
-            e1_2.e("The Divine Praises", items);
-            e1_2.e("Thanksgiving After Mass", items);
-            e1_2.e("Prayer of St. Bonaventure", items);
+            items.add(new PrayerItem("Anima Christi"));
+            items.add(new PrayerItem("The Divine Praises"));
+            items.add(new PrayerItem("Thanksgiving After Mass"));
+            items.add(new PrayerItem("Prayer of St. Bonaventure"));
             return null;
         }
 
@@ -101,17 +99,16 @@ public class PrayerAfterMassActivity extends androidx.appcompat.app.c_2 implemen
 
             adapter = new PrayerListAdapter(items, PrayerAfterMassActivity.this);
             recyclerView.setHasFixedSize(true);
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(adapter);
 
-            final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+            final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            Object configValue = AppConfig.value;
-            i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-            recyclerView.g(dividerDecoration);
-            ScrollViewHelper.setUp(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+            recyclerView.addItemDecoration(dividerDecoration);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         }
 
         @Override

@@ -8,19 +8,18 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -28,7 +27,7 @@ import java.util.Objects;
 /**
  * The top-level menu. Each row starts another list activity instead of opening a page.
  */
-public class PrayerListMainActivity extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class PrayerListMainActivity extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
     public static final int DEFAULT_INDEX;
     public RecyclerView recyclerView;
     public ArrayList<PrayerItem> items;
@@ -39,7 +38,7 @@ public class PrayerListMainActivity extends androidx.appcompat.app.c_2 implement
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPrayerClick(int i) {
         // Matched by index to titles in doInBackground, and both hold eleven entries. Row 0 "Basic
         // Catholic Prayers" opens BasicPrayersActivity, row 9 "Prayer Before Holy Communion" opens
         // PriestPrayersActivity, and row 10 opens PrayerAfterComActivity.
@@ -77,9 +76,9 @@ public class PrayerListMainActivity extends androidx.appcompat.app.c_2 implement
         adapter = new PrayerListAdapter(items, this);
         // Objects.requireNonNull throws NullPointerException right here if P() returns null. The
         // next two calls rely on that check having passed.
-        Objects.requireNonNull(P()).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         new LoadPrayersTask().execute();
     }
 
@@ -131,17 +130,16 @@ public class PrayerListMainActivity extends androidx.appcompat.app.c_2 implement
             // The list is configured only after items is filled, so the first layout shows all
             // eleven rows.
             recyclerView.setHasFixedSize(true);
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(adapter);
 
-            final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+            final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            Object configValue = AppConfig.value;
-            i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-            recyclerView.g(dividerDecoration);
-            ScrollViewHelper.setUp(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+            recyclerView.addItemDecoration(dividerDecoration);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         }
 
         @Override

@@ -5,20 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 
@@ -26,14 +25,14 @@ import java.util.ArrayList;
  * The saints list has no background task. Items, adapter and layout are all built synchronously in
  * onCreate.
  */
-public class PrayerOfSaintActivity extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class PrayerOfSaintActivity extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
     public RecyclerView recyclerView;
     public PrayerListAdapter adapter;
     public ArrayList<PrayerItem> items;
     public Intent intent;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPrayerClick(int i) {
         // Only bare file names are stored here. The saints asset folder path is added when the
         // extra is built.
         String[] fileNames = new String[]{"saint1.html",
@@ -59,7 +58,7 @@ public class PrayerOfSaintActivity extends androidx.appcompat.app.c_2 implements
         }
 
         // The saints asset folder path and fileNames[i] are combined here into the "file" extra.
-        intent.putExtra("file", android.support.v4.media.c_2.b("file:///android_asset/saints/").append(fileNames[i]).toString());
+        intent.putExtra("file", new StringBuilder("file:///android_asset/saints/").append(fileNames[i]).toString());
         intent.putExtra("filename", items.get(i).title);
         startActivity(intent);
     }
@@ -95,16 +94,15 @@ public class PrayerOfSaintActivity extends androidx.appcompat.app.c_2 implements
         }
         adapter = new PrayerListAdapter(items, this);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
-        final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = getBaseContext();
-        Object configValue = AppConfig.value;
-        i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-        recyclerView.g(dividerDecoration);
-        ScrollViewHelper.setUp(recyclerView);
-        new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+        dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+        recyclerView.addItemDecoration(dividerDecoration);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         // Created last in onCreate. Taps are delivered on the main thread after onCreate returns,
         // so onItemClick sees it set.
         intent = new Intent(this, ReaderMainActivity.class);

@@ -8,35 +8,33 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.e1_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import config.AppConfig;
-import helper.RecyclerViewHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import listeners.OnPrayerClickListener;
 import models.PrayerItem;
-import scroll.ScrollViewHelper;
-import wrapper.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Lists the prayers before Mass and opens the matching page in ReaderMainActivity.
  */
-public class PrayersBeforeMass extends androidx.appcompat.app.c_2 implements OnPrayerClickListener {
+public class PrayersBeforeMass extends androidx.appcompat.app.AppCompatActivity implements OnPrayerClickListener {
     public RecyclerView recyclerView;
     public ArrayList<PrayerItem> items;
     public PrayerListAdapter adapter;
     public Intent intent;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPrayerClick(int i) {
         // The first guard bounds i by the number of rows, so items.get(i) below stays in range.
         if (i < 0 || i >= items.size()) {
             return;
@@ -47,7 +45,7 @@ public class PrayersBeforeMass extends androidx.appcompat.app.c_2 implements OnP
         // The second guard bounds i by the file count. A row with no file behind it does nothing
         // when tapped.
         if (i < fileNames.length) {
-            intent.putExtra("file", android.support.v4.media.c_2.b("file:///android_asset/").append(fileNames[i]).toString());
+            intent.putExtra("file", new StringBuilder("file:///android_asset/").append(fileNames[i]).toString());
             intent.putExtra("filename", items.get(i).title);
             startActivity(intent);
         }
@@ -79,8 +77,8 @@ public class PrayersBeforeMass extends androidx.appcompat.app.c_2 implements OnP
         public final Void doInBackground(Void... param) {
             // The two calls pair by position with fileNames: row 0 opens beforemass1.html and row
             // 1 opens beforemass2.html.
-            e1_2.e("Prayer of St. Ambrose", items);
-            e1_2.e("Prayer of St. Thomas Aquinas", items);
+            items.add(new PrayerItem("Prayer of St. Ambrose"));
+            items.add(new PrayerItem("Prayer of St. Thomas Aquinas"));
             return null;
         }
 
@@ -94,17 +92,16 @@ public class PrayersBeforeMass extends androidx.appcompat.app.c_2 implements OnP
 
             adapter = new PrayerListAdapter(items, PrayersBeforeMass.this);
             recyclerView.setHasFixedSize(true);
-            final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            final GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(adapter);
 
-            final l_2 dividerDecoration = new l_2(recyclerView.getContext());
+            final DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             Context baseContext = getBaseContext();
-            Object configValue = AppConfig.value;
-            i_2.c(baseContext, R.drawable.divider, dividerDecoration);
-            recyclerView.g(dividerDecoration);
-            ScrollViewHelper.setUp(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            dividerDecoration.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+            recyclerView.addItemDecoration(dividerDecoration);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         }
 
         @Override

@@ -6,22 +6,21 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.e1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
-import scroll.ScrollViewHelper;
-import adapter.PrayerListAdapter;
-import listener.OnPrayerClickListener;
-import helper.RecyclerViewHelper;
-import wrapper.RecyclerViewWrapper;
-import model.PrayerItem;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import adapters.PrayerListAdapter;
+import listeners.OnPrayerClickListener;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import models.PrayerItem;
 
 import java.util.ArrayList;
 
@@ -65,12 +64,12 @@ public class PriestPrayersActivity extends AppCompatActivity implements OnPrayer
         @Override
         public final Void doInBackground(Void... none) {
             // Fill the list with the prayer titles
-            e1_2.e("Prayers Before Communion", prayers);
+            prayers.add(new PrayerItem("Prayers Before Communion"));
             // This order must match filesPrayer in openPrayer: five titles here, five files there.
-            e1_2.e("An Act Of Faith Before Holy Communion", prayers);
-            e1_2.e("An Act Of Hope Before Holy Communion", prayers);
-            e1_2.e("An Act Of Love Before Holy Communion", prayers);
-            e1_2.e("An Act Of Contrition Before Holy Communion", prayers);
+            prayers.add(new PrayerItem("An Act Of Faith Before Holy Communion"));
+            prayers.add(new PrayerItem("An Act Of Hope Before Holy Communion"));
+            prayers.add(new PrayerItem("An Act Of Love Before Holy Communion"));
+            prayers.add(new PrayerItem("An Act Of Contrition Before Holy Communion"));
 
             return null;
         }
@@ -88,22 +87,22 @@ public class PriestPrayersActivity extends AppCompatActivity implements OnPrayer
             // and the list shows nothing.
             adapter = new PrayerListAdapter(prayers, PriestPrayersActivity.this);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
             recyclerView.setAdapter(adapter);
 
             // Row divider
-            l_2 dividerItemDecoration = new l_2(recyclerView.getContext());
-            i_2.c(getBaseContext(), R.drawable.divider, dividerItemDecoration);
-            recyclerView.g(dividerItemDecoration);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+            dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+            recyclerView.addItemDecoration(dividerItemDecoration);
 
-            ScrollViewHelper.setUpRecyclerView(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
         }
     }
 
     @Override
-    public final void openPrayer(int position) {
+    public final void onPrayerClick(int position) {
         final String[] filesPrayer = {
                 "beforecom/prayer1.html",
                 "beforecom/prayer2.html",
@@ -117,7 +116,7 @@ public class PriestPrayersActivity extends AppCompatActivity implements OnPrayer
         if (position >= 0 && position < prayers.size()) {
             if (position < filesPrayer.length) {
                 this.intent.putExtra("file", "file:///android_asset/" + filesPrayer[position]);
-                this.intent.putExtra("filename", prayers.get(position).name);
+                this.intent.putExtra("filename", prayers.get(position).title);
                 this.startActivity(this.intent);
             }
         }

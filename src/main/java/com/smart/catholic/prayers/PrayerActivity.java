@@ -29,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -40,11 +41,10 @@ import com.smart.catholic.ContactUs;
 import com.smart.catholic.R;
 import com.smart.catholic.Terms;
 
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import novena.DatabaseHelper;
 import novena.NovenaAdapter;
 import novena.NovenaItem;
-import g.a_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -81,7 +81,7 @@ public class PrayerActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#FFf5cb"));
-        Objects.requireNonNull(P()).v("Novena Prayers");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Novena Prayers");
 
         // load the animation
         Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -98,7 +98,7 @@ public class PrayerActivity extends AppCompatActivity {
         listView = findViewById(R.id.listBrinetix);
         searchField = findViewById(R.id.edtSearchFields);
         emptyView = findViewById(R.id.txtEmptyMsg);
-        ScrollViewHelper.setUpListView(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
 
         // This shows whatever allNovenas holds right now, which is empty on the first launch.
         // onPostExecute calls setupList again with the loaded rows.
@@ -198,7 +198,7 @@ public class PrayerActivity extends AppCompatActivity {
                 // Fires only once the list is scrolled past the first row.
                 if (firstVisibleItem > 0) {
                     scrollUpButton = findViewById(R.id.layoutScrollUp);
-                    scrollUpButton.n();
+                    scrollUpButton.show();
 
                     scrollUpButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -206,7 +206,7 @@ public class PrayerActivity extends AppCompatActivity {
                             // Jumps straight to the first row with no offset.
                             listView.setSelectionFromTop(0, 0);
                             scrollUpButton = findViewById(R.id.layoutScrollUp);
-                            scrollUpButton.h();
+                            scrollUpButton.hide();
                         }
                     });
                 }
@@ -357,9 +357,9 @@ public class PrayerActivity extends AppCompatActivity {
         // colour such as "#RRGGBB".
         String Colour = prefs.getString("ThemeColour", getResources().getString(R.string.default_theme_color));
         //Actionbar Color
-        a_2 actionBar = this.P();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(new ColorDrawable(Color.parseColor(Colour)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Colour)));
         }
 
         // setStatusBarColor takes effect only while the window draws system bar backgrounds and is

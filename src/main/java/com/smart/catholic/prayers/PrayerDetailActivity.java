@@ -24,6 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -32,9 +33,7 @@ import com.smart.catholic.ContactUs;
 import com.smart.catholic.R;
 import com.smart.catholic.Terms;
 
-import scroll.ScrollViewHelper;
-import d0.d0_2;
-import g.a_2;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one novena from PrayerActivity.filteredList, chosen by the "position" extra. It can copy
@@ -53,7 +52,7 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intent intent;
         switch (item.getItemId()) {
-            case R.id.moreApp:
+            case R.id.rate:
                 // A market: URI has no handler when no store app is installed. That case is caught
                 // and only logged.
                 try {
@@ -66,7 +65,7 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
                     e.printStackTrace();
                 }
                 return true;
-            case R.id.rate:
+            case R.id.moreApp:
                 try {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
                     Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -140,7 +139,7 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
         shareButton.setOnClickListener(this);
         copyButton.setOnClickListener(this);
 
-        ScrollViewHelper.setUpScrollView((ScrollView) findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
 
         // getInt returns 0 when the key is absent. The index refers to PrayerActivity.filteredList
         // as it was filtered when the row was clicked.
@@ -214,7 +213,8 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             shareIntent.setAction(Intent.ACTION_SEND);
             // Removes any stream, so only EXTRA_TEXT is shared.
             shareIntent.removeExtra(Intent.EXTRA_STREAM);
-            d0_2.c(shareIntent);
+            shareIntent.setClipData(null);
+            shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, null));
         }
     }
@@ -234,9 +234,9 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
         // colour such as "#RRGGBB".
         String Colour = prefs.getString("ThemeColour", getResources().getString(R.string.default_theme_color));
         //Actionbar Color
-        a_2 actionBar = this.P();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(new ColorDrawable(Color.parseColor(Colour)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Colour)));
         }
 
         // setStatusBarColor takes effect only while the window draws system bar backgrounds and is

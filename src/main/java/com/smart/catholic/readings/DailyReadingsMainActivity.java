@@ -18,9 +18,9 @@ import com.smart.catholic.R;
 import java.util.Calendar;
 import java.util.Objects;
 
-import actionbar.ActionBarHandle;
-import adrequest.AdRequest;
-import interstitial.InterstitialAd;
+import androidx.appcompat.app.ActionBar;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import missal.InterstitialLoadCallback;
 
 /**
@@ -50,8 +50,8 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_daily_readings_main);
-        ActionBarHandle actionBar = (ActionBarHandle) Objects.requireNonNull(getSupportActionBar());
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
+        actionBar.setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
 
@@ -80,7 +80,7 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
 
 
         // Kept in a field so onBackPressed can reuse this request for the interstitial.
-        this.readings = new AdRequest(builder);
+        this.readings = builder.build();
 
         CalendarView calendarView = (CalendarView) findViewById(R.id.calendar);
             setTitle("  Daily Missal");

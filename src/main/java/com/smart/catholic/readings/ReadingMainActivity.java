@@ -28,7 +28,7 @@ import missal.CompletionListener;
 import missal.PlaybackState;
 import missal.ProgressHost;
 import missal.ReadingDatabase;
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists the readings for the day of year in the "reading" extra, with theme, font size and audio
@@ -51,7 +51,6 @@ public class ReadingMainActivity extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_reading_main);
 
         // The theme choice is read on every creation; toggle_dark_light writes it and then
         // recreates.
@@ -62,6 +61,7 @@ public class ReadingMainActivity extends AppCompatActivity {
         } else {
             setTheme(R.style.AppTheme);
         }
+        setContentView((int) R.layout.activity_reading_main);
 
         this.recyclerView = (RecyclerView) findViewById(R.id.historyRecycle);
         String selectedDate = getIntent().getStringExtra("selectedDate");
@@ -280,8 +280,8 @@ public class ReadingMainActivity extends AppCompatActivity {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
-            // ScrollViewHelper is attached only after the adapter and layout manager are set.
-            ScrollViewHelper.attach(recyclerView);
+            // The over-scroll effect is attached only after the adapter and layout manager are set.
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         }
     }
 }

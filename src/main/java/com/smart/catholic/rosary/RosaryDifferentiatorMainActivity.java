@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import actions.PrayerLinkClickListener;
 
-import audio.ChapletAudioButtonClickListener;
+import app.chaplet.ChapletAudioButtonClickListener;
 import audio.StreamPlayClickListener;
 
 import callbacks.MobileAdsInitListener;

@@ -13,7 +13,7 @@ import app.catholic.ui.MainMenuClickListener;
 import app.catholic.ui.NavClickListener;
 import app.catholic.ui.RosaryMenuClickListener;
 import app.catholic.ui.ActionMenuClickListener;
-import app.media.ChapletAudioButtonClickListener;
+import app.chaplet.ChapletAudioButtonClickListener;
 import app.navigation.NavigationClickListener;
 import app.purchase.SwitchClickListener;
 

@@ -18,7 +18,7 @@ import app.catholic.ui.ActivityNavClickListener;
 import app.catholic.ui.MenuClickRouter;
 import app.catholic.ui.RosaryClickRouter;
 import app.media.ui.ControlClickListener;
-import app.media.ChapletAudioButtonClickListener;
+import app.chaplet.ChapletAudioButtonClickListener;
 import app.util.ScrollViewHelper;
 
 /**

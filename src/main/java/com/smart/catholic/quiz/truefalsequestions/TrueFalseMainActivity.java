@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.media.ChapletAudioButtonClickListener;
+import app.chaplet.ChapletAudioButtonClickListener;
 import app.catholic.ui.MenuClickRouter;
 import app.catholic.ui.RosaryClickRouter;
 import app.catholic.ui.MainMenuClickListener;
