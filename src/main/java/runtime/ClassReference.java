@@ -1,11 +1,9 @@
 package runtime;
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
-
 /**
  * Class reference used when Kotlin reflection is not available.
  */
-public final class ClassReference implements ClassBasedDeclarationContainer {
+public final class ClassReference implements DeclarationContainer {
     /**
      * Never null after construction, which hashCode relies on.
      */

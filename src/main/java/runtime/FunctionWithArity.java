@@ -3,7 +3,7 @@ package runtime;
 /**
  * Gives access to the arity of a function object.
  */
-public interface FunctionWithArity<R> {
+public interface FunctionWithArity<R> extends kotlin.jvm.internal.FunctionBase<R> {
 
     /**
      * The number of parameters of the function.

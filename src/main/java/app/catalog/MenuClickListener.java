@@ -29,7 +29,6 @@ import com.smart.catholic.divinemercy.DivineMercyListActivity;
 import com.smart.catholic.good.Good;
 import com.smart.catholic.latin.LatinActivity;
 import com.smart.catholic.layout.AudioPrayerListMainActivity;
-import com.smart.catholic.layout.CatholicPrayerListMainActivity;
 import com.smart.catholic.layout.DoctrineListMainActivity;
 import com.smart.catholic.layout.HolyMassListMainActivity;
 import com.smart.catholic.layout.BrinetixListMainActivity;
@@ -165,7 +164,7 @@ public final class MenuClickListener implements View.OnClickListener
                         banner = BrinetixListMainActivity.class; break;
 
                     case 12:
-                        banner = CatholicPrayerListMainActivity.class; break;
+                        banner = PrayerListMainActivity.class; break;
 
                     case 13:
                         banner = AudioPrayerListMainActivity.class; break;

@@ -6,12 +6,19 @@ import android.view.View;
 import com.smart.catholic.InteractiveRosary;
 import com.smart.catholic.JoyfulActivity;
 import com.smart.catholic.audio_rosary.StreamMainActivity;
+import com.smart.catholic.quiz.tenquestions.FlasherMainActivity;
+import com.smart.catholic.quiz.truefalsequestions.TrueFalseHardListActivity;
+import com.smart.catholic.quiz.truefalsequestions.TrueFalseMainActivity;
+import com.smart.catholic.quiz.truefalsequestions.TrueFalseMediumListMainActivity;
+import com.smart.catholic.quiz.truefalsequestions.hardquestions.HardTenQuestionsMainActivity;
+import com.smart.catholic.quiz.truefalsequestions.mediumquestions.MediumTwentyQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
 import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 /**
  * One click listener for several screens: caseId picks the work and the cast of target.
- * 1 play in the streamed rosary's player, 6 the rosary hub's pray button (Sorrowful),
+ * 1 play in the streamed rosary's player, 3 the true/false quiz hub, 4 hard ten and 5 medium
+ * twenty true/false quizzes, 6 the rosary hub's pray button (Sorrowful),
  * 7 the Joyful mysteries text from the hub's mysteries popup.
  */
 public final class StreamPlayClickListener implements View.OnClickListener {
@@ -34,6 +41,21 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                     activity.mediaPlayer.start();
                 }
                 activity.animateButton(activity.playButton);
+                break;
+            }
+            case 3: {
+                FlasherMainActivity activity = (FlasherMainActivity) target;
+                activity.startActivity(new Intent(activity, TrueFalseMainActivity.class));
+                break;
+            }
+            case 4: {
+                TrueFalseHardListActivity activity = (TrueFalseHardListActivity) target;
+                activity.startActivity(new Intent(activity, HardTenQuestionsMainActivity.class));
+                break;
+            }
+            case 5: {
+                TrueFalseMediumListMainActivity activity = (TrueFalseMediumListMainActivity) target;
+                activity.startActivity(new Intent(activity, MediumTwentyQuestionsMainActivity.class));
                 break;
             }
             case 6: {

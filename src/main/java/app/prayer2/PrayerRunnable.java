@@ -2,10 +2,11 @@ package app.prayer2;
 
 import android.view.KeyEvent;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.CommonCatholicPrayers;
 import com.smart.catholic.R;
@@ -15,13 +16,12 @@ import app.catholic.ui.InternAdapter;
 
 import app.media.ui.ToastRunnable;
 
-import compat.AppConfig;
 
 public final class PrayerRunnable implements Runnable {
     public final int kind;
     public final KeyEvent.Callback host;
 
-    public PrayerRunnable(c_2 activity, int kind) {
+    public PrayerRunnable(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -45,13 +45,12 @@ public final class PrayerRunnable implements Runnable {
                 // This tells RecyclerView that adapter changes never resize the view itself, which
                 // avoids a full relayout on each change.
                 commonCatholicPrayers.recyclerView.setHasFixedSize(true);
-                commonCatholicPrayers.recyclerView.setLayoutManager(new GridLayoutManager());
+                commonCatholicPrayers.recyclerView.setLayoutManager(new GridLayoutManager(commonCatholicPrayers, 1));
                 commonCatholicPrayers.recyclerView.setAdapter(commonCatholicPrayers.adapter);
-                l_2 divider = new l_2(commonCatholicPrayers);
-                Object configLock = AppConfig.lock;
-                divider.i(AppConfig.Drawables.getDrawable(commonCatholicPrayers, R.drawable.divider));
+                DividerItemDecoration divider = new DividerItemDecoration(commonCatholicPrayers, DividerItemDecoration.VERTICAL);
+                divider.setDrawable(ContextCompat.getDrawable(commonCatholicPrayers, R.drawable.divider));
                 // The divider is added only after the adapter is set.
-                commonCatholicPrayers.recyclerView.g(divider);
+                commonCatholicPrayers.recyclerView.addItemDecoration(divider);
                 return;
         }
     }

@@ -4,10 +4,12 @@ import android.util.Log;
 
 import com.smart.catholic.layout.BrinetixListMainActivity;
 
-import quiz.ud0;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // Shows the interstitial as soon as it has loaded.
-public final class BrinetixInterstitialLoader extends ud0 {
+public final class BrinetixInterstitialLoader extends InterstitialAdLoadCallback {
 
     public final BrinetixListMainActivity activity;
 
@@ -16,19 +18,19 @@ public final class BrinetixInterstitialLoader extends ud0 {
     }
 
     @Override
-    public final void f(l4.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The error's c field is cast to String before it is logged.
-        Log.i("TAG", (String) adError.c);
+        Log.i("TAG", adError.getMessage());
         // Clearing the field keeps no stale ad on the activity after a failed load.
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void i(Object object) {
-        v4.a_2 ad = (v4.a_2) object;
+    public final void onAdLoaded(InterstitialAd object) {
+        InterstitialAd ad = object;
         // The ad is stored on the activity first, then given the activity and a no-op callback.
         activity.interstitialAd = ad;
-        activity.interstitialAd.e(this.activity);
-        activity.interstitialAd.c(new NoOpAdCallbackTwo());
+        activity.interstitialAd.show(this.activity);
+        activity.interstitialAd.setFullScreenContentCallback(new NoOpAdCallbackTwo());
     }
 }

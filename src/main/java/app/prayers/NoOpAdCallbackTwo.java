@@ -1,33 +1,36 @@
 package app.prayers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 // Full-screen ad callback that ignores every event.
-public final class NoOpAdCallbackTwo extends androidx.activity.result.c_2 {
+public final class NoOpAdCallbackTwo extends FullScreenContentCallback {
 
     /**
      * Every override is empty, so no ad event changes any app state.
      */
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
 
     }
 
     @Override
-    public final void g(l4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public final void d() {
+    public final void onAdClicked() {
 
     }
 
     @Override
-    public final void h() {
+    public final void onAdImpression() {
 
     }
 
     @Override
-    public final void j() {
+    public final void onAdShowedFullScreenContent() {
 
     }
 }

@@ -5,12 +5,14 @@ import android.util.Log;
 
 import com.smart.catholic.layout.HolyMassListMainActivity;
 
-import quiz.ud0;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads an interstitial before opening intent. On a load failure the screen opens at once.
  */
-public final class StartActivityAdLoader extends ud0 {
+public final class StartActivityAdLoader extends InterstitialAdLoadCallback {
 
     public final HolyMassListMainActivity activity;
     public final Intent intent;
@@ -21,19 +23,19 @@ public final class StartActivityAdLoader extends ud0 {
     }
 
     @Override
-    public final void f(l4.i_2 adError) {
-        Log.i("TAG", "Ad failed to load: " + (String) adError.c);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("TAG", "Ad failed to load: " + adError.getMessage());
         activity.interstitialAd = null;
         // No callback is attached on this path, so the intent must be started here.
         activity.startActivity(intent);
     }
 
     @Override
-    public final void i(Object object) {
-        v4.a_2 ad = (v4.a_2) object;
+    public final void onAdLoaded(InterstitialAd object) {
+        InterstitialAd ad = object;
         activity.interstitialAd = ad;
-        activity.interstitialAd.e(this.activity);
+        activity.interstitialAd.show(this.activity);
         // The callback keeps this loader to reach both activity and intent.
-        activity.interstitialAd.c(new StartActivityAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new StartActivityAdCallback(this));
     }
 }

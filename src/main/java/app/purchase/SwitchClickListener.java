@@ -21,7 +21,7 @@ import com.smart.catholic.quiz.truefalsequestions.TrueFalseMediumListMainActivit
 import com.smart.catholic.quiz.truefalsequestions.hardquestions.HardHundredQuestionsMainActivity;
 import com.smart.catholic.quiz.truefalsequestions.mediumquestions.MediumTenQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
-import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity.PopupButtonListener.RosaryPopupMenuListener;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,8 +126,8 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
 
                 RosaryPopupMenuListener popupMenuListener = (RosaryPopupMenuListener) this.target;
 
-                RosaryDifferentiatorMainActivity activity1 = popupMenuListener.owner.activity;
-                Intent intent4 = new Intent(popupMenuListener.owner.activity, JoyfulAudioPrayerMainActivity.class);
+                RosaryDifferentiatorMainActivity activity1 = popupMenuListener.parent.activity;
+                Intent intent4 = new Intent(popupMenuListener.parent.activity, JoyfulAudioPrayerMainActivity.class);
                 activity1.startActivity(intent4);
                 return;
             }

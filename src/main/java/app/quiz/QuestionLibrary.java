@@ -480,7 +480,7 @@ public final class QuestionLibrary {
             "  A: True", "  A: True", "  B: False", "  A: True", "  B: False", "  B: False", "  B: False", "  B: False",
             "  B: False", "  B: False", "  A: True", "  A: True", "  B: False", "  A: True", "  A: True", "  A: True",
             "  B: False", "  A: True", "  A: True", "  B: False", "  A: True", "  B: False", "  B: False", "  A: True",
-            "  A: True", "  B: False", "  B: False", "  A: True", "  B: False", "  B: False", "  B: False",
+            "  A: True", "  B: False", "  A: True", "  B: False", "  A: True", "  B: False", "  B: False", "  B: False",
             "  B: False", "  B: False", "  B: False", "  B: False", "  B: False", "  B: False",
             "  B: False", "  A: True", "  A: True", "  B: False", "  A: True", "  A: True", "  B: False", "  B: False",
             "  B: False", "  A: True", "  A: True", "  A: True", "  B: False", "  B: False", "  B: False", "  A: True",

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.smart.catholic.commons.CommonPrayerStreamActivity;
 
-import app.tasks.StreamLoadTask;
+import tasks.StreamLoadTask;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final CommonPrayerStreamActivity activity;

@@ -29,7 +29,7 @@ public final class AllBrinetixSearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Check if the adapter is initialized before accessing it
-        HymnAdapter adapter = activity.adapter;
+        HymnAdapter adapter = activity.bookadapter;
         // Text can change before the activity builds its adapter. Until then the edit is ignored
         // and nothing is filtered.
         if (adapter != null) {

@@ -14,22 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smart.catholic.R;
 
-import devotion.AudioItem;
-import listener.OnPrayerClickListener;
+import model.AudioItem;
+import listeners.OnPrayerClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists devotion entries with a title search. items is searched; filteredItems is what is counted
- * and bound.
+ * Lists devotion entries with a title search. allItems is searched; filteredItems is what is
+ * counted and bound.
  */
 public final class DevotionAdapter extends RecyclerView.Adapter implements Filterable {
 
     public List<AudioItem.DevotionEntry> filteredItems;
 
     public List<AudioItem.DevotionEntry> items;
+
+    // Every entry, copied at the first search, since publishResults refills the shared list.
+    public List<AudioItem.DevotionEntry> allItems;
 
     public OnPrayerClickListener listener;
 
@@ -61,14 +64,17 @@ public final class DevotionAdapter extends RecyclerView.Adapter implements Filte
         @Override
         protected FilterResults performFiltering(CharSequence keyword) {
             List<AudioItem.DevotionEntry> filterList = new ArrayList<>();
+            if (allItems == null) {
+                allItems = new ArrayList<>(items);
+            }
             // A null or empty query shows every entry.
             if (keyword == null || keyword.length() == 0) {
-                filterList.addAll(items);
+                filterList.addAll(allItems);
             } else {
                 // Trimming means a query of only spaces becomes "" and matches every title, since
                 // contains("") is true.
                 final String requestedValue = keyword.toString().toLowerCase().trim();
-                for (AudioItem.DevotionEntry e : items) {
+                for (AudioItem.DevotionEntry e : allItems) {
                     // Case-insensitive substring match on the title, e.g. "rosary" matches "Holy
                     // Rosary".
                     if (e.title.toLowerCase(Locale.ROOT).contains(requestedValue)) {

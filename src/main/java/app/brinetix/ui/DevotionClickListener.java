@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnPrayerClickListener;
+import listeners.OnPrayerClickListener;
 
 /**
  * Forwards a row click to the listener as the row's current adapter position.

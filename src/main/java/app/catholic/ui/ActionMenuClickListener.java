@@ -109,7 +109,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 // Stop the service and unbind
                 if (audioJoyFulMainActivity.playbackService != null) {
                     audioJoyFulMainActivity.playbackService.stopPlayback(); // Stop playback
-                    audioJoyFulMainActivity.unbindService(audioJoyFulMainActivity.serviceConnection);
+                    audioJoyFulMainActivity.unbindService(audioJoyFulMainActivity.connection);
                     audioJoyFulMainActivity.bound = false;
                 }
                 break;

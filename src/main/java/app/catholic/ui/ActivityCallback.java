@@ -2,12 +2,14 @@ package app.catholic.ui;
 
 import com.smart.catholic.CatenaActivity;
 import com.smart.catholic.rosary_in_audio.SorrowfulActivityInvideo;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback that performs no action; it only reads a static value of the
  * activity chosen by the action type.
  */
-public final class ActivityCallback implements q4.c_2 {
+public final class ActivityCallback implements OnInitializationCompleteListener {
 
     public final int actionType;
 
@@ -16,7 +18,7 @@ public final class ActivityCallback implements q4.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         // 0 reads CatenaActivity's value. Every other actionType, negatives included, takes the
         // default branch.
         switch(actionType){

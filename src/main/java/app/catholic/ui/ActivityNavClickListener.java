@@ -12,7 +12,7 @@ import com.smart.catholic.quiz.truefalsequestions.TrueFalseMediumListMainActivit
 import com.smart.catholic.quiz.truefalsequestions.easyquestions.easyquestions.EasyHundredQuestionsMainActivity;
 import com.smart.catholic.quiz.truefalsequestions.mediumquestions.MediumTenQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
-import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity.MenuClickListener.RosaryPopupMenuListener;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 /**
  * Shared click handler for several screens. caseId picks the branch, and target must be the exact
@@ -66,7 +66,7 @@ public final class ActivityNavClickListener implements View.OnClickListener {
             // RosaryPopupMenuListener target.
             default:
                 {
-                    ((RosaryPopupMenuListener) target).outer.host.startActivity(new Intent((((RosaryPopupMenuListener) target).outer.host), LuminousMysteryActivity.class));
+                    ((RosaryPopupMenuListener) target).parent.activity.startActivity(new Intent((((RosaryPopupMenuListener) target).parent.activity), LuminousMysteryActivity.class));
                 }
         }
     }

@@ -2,13 +2,15 @@ package app.catholic.ui;
 
 import com.smart.catholic.SituationActivity;
 
-import l4.AdRequest;
-import q4.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Loads an ad for the situation screen when {@link #a()} is called.
+ * Loads an ad for the situation screen when {@link #onInitializationComplete} is called.
  */
-public final class AdLoadCallback implements c_2 {
+public final class AdLoadCallback implements OnInitializationCompleteListener {
     //Custom class members provided by this class
     public final SituationActivity activity; // Activity that receives the loaded ad
 
@@ -25,7 +27,7 @@ public final class AdLoadCallback implements c_2 {
 
 
     @Override
-    public void a() {
+    public void onInitializationComplete(InitializationStatus status) {
         SituationActivity activity = this.activity;
 
         int placeholderValue = SituationActivity.placeholderValue;
@@ -33,8 +35,8 @@ public final class AdLoadCallback implements c_2 {
         // Each call builds a fresh request from an unmodified builder. It passes a new
         // InterstitialLoadCallback bound to the same activity.
         AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = new AdRequest(builder);
+        adRequest = builder.build();
 
-        v4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
     }
 }

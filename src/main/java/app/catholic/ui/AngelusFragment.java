@@ -12,21 +12,21 @@ import android.widget.ScrollView;
 
 import com.smart.catholic.R;
 
-import helper.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows one page whose URL comes from newInstance.
  */
-public class AngelusFragment extends androidx.fragment.app.o {
+public class AngelusFragment extends androidx.fragment.app.Fragment {
     public String url;
 
     // Reads the page URL from the arguments.
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without an arguments bundle, url stays null and that null is what gets loaded.
-        if (this.o_2 != null) {
-            this.url = this.o_2.getString("param1");
+        if (getArguments() != null) {
+            this.url = getArguments().getString("param1");
         }
     }
 
@@ -35,18 +35,18 @@ public class AngelusFragment extends androidx.fragment.app.o {
         Bundle args = new Bundle();
         // This key must match the one read back in v().
         args.putString("param1", url2);
-        fragment.Q(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     // Builds the view showing the page in a web view.
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.angelus_item_activity, container, false);
         WebView tab_1 = rootView.findViewById(R.id.webview);
         tab_1.loadUrl(this.url);
-        ScrollViewHelper.setUp((ScrollView) rootView.findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) rootView.findViewById(R.id.scrollView));
         WebSettings tab_2 = tab_1.getSettings();
         tab_2.setJavaScriptEnabled(true);
         tab_2.setStandardFontFamily("Times New Roman");

@@ -2,9 +2,11 @@ package app.catholic.ui;
 
 import com.smart.catholic.CatenaActivity;
 
-import quiz.ud0;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class CatenaAdCallback extends ud0 {
+public final class CatenaAdCallback extends InterstitialAdLoadCallback {
     public final CatenaActivity activity;
 
     public CatenaAdCallback(CatenaActivity activity) {
@@ -13,14 +15,14 @@ public final class CatenaAdCallback extends ud0 {
 
     // Stores the loaded ad in the activity.
     @Override
-    public final void i(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // The loaded object replaces any earlier value in interstitialAd.
-        activity.interstitialAd = (v4.a_2) ad;
+        activity.interstitialAd = ad;
     }
 
     // Clears the stored ad when loading failed.
     @Override
-    public final void f(l4.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // After a failed load interstitialAd is null, so readers must check for null before use.
         activity.interstitialAd = null;
     }

@@ -3,6 +3,7 @@ package app.catholic.ui;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
@@ -26,11 +27,11 @@ import java.util.List;
  * </p>
  *
  */
-public final class ChapterListAdapter extends RecyclerView.e_2 implements Filterable {
+public final class ChapterListAdapter extends RecyclerView.Adapter implements Filterable {
 
     /**
      * items and visibleItems are the same list object, so filtering clears and refills the
-     * caller's list, and a() and h() read the filtered rows through items.
+     * caller's list, and getItemCount() and onBindViewHolder() read the filtered rows through items.
      */
     public ArrayList<PrefaceItem> items;
     public ArrayList visibleItems;
@@ -54,7 +55,7 @@ public final class ChapterListAdapter extends RecyclerView.e_2 implements Filter
 
     /** Returns the number of items. */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -65,14 +66,14 @@ public final class ChapterListAdapter extends RecyclerView.e_2 implements Filter
 
     /** Creates the view holder for one item. */
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.intern2, parent, false);
         return new ChapterHolder(itemView, clickListener);
     }
 
     /** Binds the item at the given position to the holder. */
     @Override
-    public final void h(RecyclerView.c0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ChapterHolder chapterHolder;
         chapterHolder = (ChapterHolder) holder;
         // Reads items, which is the same list publishResults refills, so positions match the
@@ -124,7 +125,7 @@ public final class ChapterListAdapter extends RecyclerView.e_2 implements Filter
                 // empty and the exception is only printed.
                 adapter.visibleItems.clear();
                 adapter.visibleItems.addAll((List) results.values);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -134,7 +135,7 @@ public final class ChapterListAdapter extends RecyclerView.e_2 implements Filter
     /**
      * ViewHolder class representing an individual item in the RecyclerView.
      */
-    public static final class ChapterHolder extends RecyclerView.c0_2 {
+    public static final class ChapterHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView descriptionView;
 
@@ -146,7 +147,7 @@ public final class ChapterListAdapter extends RecyclerView.e_2 implements Filter
             itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     if (callback != null) {
-                        int position = ChapterHolder.this.e();
+                        int position = ChapterHolder.this.getAdapterPosition();
                         // A position of -1 is skipped, so the callback only receives valid
                         // indexes.
                         if (position != -1) {

@@ -1,31 +1,34 @@
 package app.catholic.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Every override has an empty body, so each callback is received and ignored.
  */
-public final class EmptyResultCallback extends androidx.activity.result.c_2 {
+public final class EmptyResultCallback extends FullScreenContentCallback {
 
     public EmptyResultCallback() {
     }
 
     @Override
-    public void d() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void g(l4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void h() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void j() {
+    public void onAdShowedFullScreenContent() {
     }
 
 }

@@ -108,7 +108,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter implements
                 @Override
                 public final void onClick(View view) {
                     if (listener != null) {
-                        int position = e();
+                        int position = getAdapterPosition();
                         // NO_POSITION means the holder no longer maps to an item, so the click is
                         // ignored.
                         if (position != RecyclerView.NO_POSITION) {

@@ -3,6 +3,7 @@ package app.catholic.ui;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -28,7 +29,7 @@ import java.util.List;
  * </p>
  *
  */
-public final class InternAdapter extends RecyclerView.e_2 implements Filterable {
+public final class InternAdapter extends RecyclerView.Adapter implements Filterable {
     /**
      * allItems and visibleItems start as the caller's list. Filtering only reassigns visibleItems
      * and never changes either list's contents.
@@ -56,7 +57,7 @@ public final class InternAdapter extends RecyclerView.e_2 implements Filterable 
 
     /** Returns the number of visible items. */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return visibleItems.size();
     }
 
@@ -88,21 +89,21 @@ public final class InternAdapter extends RecyclerView.e_2 implements Filterable 
 
             protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 visibleItems = (List) filterResults.values;
-                d();
+                notifyDataSetChanged();
             }
         };
     }
 
     /** Creates the view holder for one item. */
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.intern, parent, false);
         return new InternHolder(itemView, clickListener);
     }
 
     /** Binds the item at the given position and animates it by scroll direction. */
     @Override
-    public final void h(RecyclerView.c0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         InternHolder internHolder;
         internHolder = (InternHolder) holder;
         LabelData data = visibleItems.get(position);
@@ -121,7 +122,7 @@ public final class InternAdapter extends RecyclerView.e_2 implements Filterable 
     /**
      * ViewHolder class for displaying individual items in the list.
      */
-    public final class InternHolder extends RecyclerView.c0_2 {
+    public final class InternHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView descriptionView;
         public RelativeLayout parentLayout;

@@ -24,7 +24,7 @@ public final class InternItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no callback set, clicks do nothing.
         if (clickListener != null) {
-            int position = holder.d();
+            int position = holder.getAdapterPosition();
             // NO_POSITION is skipped, so the callback only receives valid indexes.
             if (position != RecyclerView.NO_POSITION) {
                 clickListener.onPositionSelected(position);

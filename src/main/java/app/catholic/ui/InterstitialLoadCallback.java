@@ -2,12 +2,14 @@ package app.catholic.ui;
 
 import com.smart.catholic.SituationActivity;
 
-import quiz.ud0;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the loaded ad on the activity, or clears it when loading fails.
  */
-public final class InterstitialLoadCallback extends ud0 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     //Custom class members provided by this class
     public final SituationActivity activity; // Activity that holds the loaded ad
 
@@ -24,17 +26,16 @@ public final class InterstitialLoadCallback extends ud0 {
     }
 
     @Override
-    public void f(l4.i_2 error) {
-        // On f, any earlier ad reference is dropped, so the activity holds none after a failed
+    public void onAdFailedToLoad(LoadAdError error) {
+        // On a failed load, any earlier ad reference is dropped, so the activity holds none after a failed
         // load.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void i(Object loadedAd) {
-        // The loaded object is cast to v4.a_2, and any other type throws ClassCastException. A new
-        // InterstitialRetryCallback built from this callback is then handed to c.
-        activity.interstitialAd = (v4.a_2) loadedAd;
-        activity.interstitialAd.c(new InterstitialRetryCallback(this));
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        // A new InterstitialRetryCallback built from this callback is handed to the loaded ad.
+        activity.interstitialAd = loadedAd;
+        activity.interstitialAd.setFullScreenContentCallback(new InterstitialRetryCallback(this));
     }
 }

@@ -1,15 +1,17 @@
 package app.catholic.ui;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.smart.catholic.SituationActivity;
 
-import l4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Clears the shown ad and loads the next one once it has been dismissed.
  */
-public final class InterstitialRetryCallback extends c_2 {
+public final class InterstitialRetryCallback extends FullScreenContentCallback {
 
     //Custom class members provided by this class
     public final InterstitialLoadCallback owner;
@@ -26,14 +28,14 @@ public final class InterstitialRetryCallback extends c_2 {
     }
 
     @Override
-    public void g(l4.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // On g, the ad reference on the activity is dropped and no new load is started.
         owner.activity.interstitialAd = null;
     }
 
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         SituationActivity activity = owner.activity;
         // On e, the old reference is dropped first. Then a new load starts with a fresh request
         // and a new InterstitialLoadCallback.
@@ -42,8 +44,8 @@ public final class InterstitialRetryCallback extends c_2 {
         // Load the next ad
         AdRequest adRequest;
         AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = new AdRequest(builder);
+        adRequest = builder.build();
 
-        v4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
     }
 }

@@ -23,7 +23,7 @@ import com.smart.catholic.quiz.truefalsequestions.easyquestions.easyquestions.Ea
 import com.smart.catholic.quiz.twentyquestions.ResultTwentyMainActivity;
 import com.smart.catholic.rosary.RosaryComparatorActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
-import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity.MenuHost.RosaryPopupMenuListener;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 /**
  * One listener shared by many screens. The selector picks the action, and holder must be the type
@@ -63,7 +63,7 @@ public final class MenuClickRouter implements View.OnClickListener {
                         typedObj5.mediaPlayer.start();
                     }
                 }
-                typedObj5.animateButton(typedObj5.button);
+                typedObj5.animateButton(typedObj5.restartButton);
                 break;
             case 2:
                 PrayerAdapter.ViewHolder typedObj4 = (PrayerAdapter.ViewHolder) holder;
@@ -149,8 +149,8 @@ public final class MenuClickRouter implements View.OnClickListener {
             // activity, the same target as case 11.
             default:
                 RosaryPopupMenuListener typedObj23 = (RosaryPopupMenuListener) holder;
-                Intent intent2 = new Intent(typedObj23.menuHost.activity, InteractiveRosary.class);
-                typedObj23.menuHost.activity.startActivity(intent2);
+                Intent intent2 = new Intent(typedObj23.parent.activity, InteractiveRosary.class);
+                typedObj23.parent.activity.startActivity(intent2);
         }
     }
 }

@@ -4,9 +4,11 @@ import android.util.Log;
 
 import com.smart.catholic.Missal20242025Activity;
 
-import quiz.ud0;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class MissalLoadCallback extends ud0 {
+public final class MissalLoadCallback extends InterstitialAdLoadCallback {
 
     public final Missal20242025Activity activity;
 
@@ -18,8 +20,8 @@ public final class MissalLoadCallback extends ud0 {
      * On failure the message is logged and the activity's ad reference is cleared.
      */
     @Override
-    public void f(l4.i_2 loadAdError) {
-        Log.i("TAG", (String) loadAdError.c);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         activity.ad = null;
     }
 
@@ -27,10 +29,9 @@ public final class MissalLoadCallback extends ud0 {
      * The loaded object is stored on the activity before any call is made on it.
      */
     @Override
-    public void i(Object obj) {
-        v4.a_2 ad = (v4.a_2) obj;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.ad = ad;
-        ad.e(activity);
-        activity.ad.c(new EmptyResultCallback());
+        ad.show(activity);
+        activity.ad.setFullScreenContentCallback(new EmptyResultCallback());
     }
 }

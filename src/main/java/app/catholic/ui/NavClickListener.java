@@ -18,7 +18,7 @@ import com.smart.catholic.quiz.truefalsequestions.TrueFalseMediumListMainActivit
 import com.smart.catholic.quiz.truefalsequestions.hardquestions.HardTenQuestionsMainActivity;
 import com.smart.catholic.quiz.truefalsequestions.mediumquestions.MediumTwentyQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
-import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity.MenuClickListener.RosaryPopupMenuListener;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +87,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    ((RosaryPopupMenuListener) target).outer.host.startActivity(new Intent((((RosaryPopupMenuListener) target).outer.host), GloriousAudioPrayerMainActivity.class));
+                    ((RosaryPopupMenuListener) target).parent.activity.startActivity(new Intent((((RosaryPopupMenuListener) target).parent.activity), GloriousAudioPrayerMainActivity.class));
                 }
         }
     }

@@ -52,15 +52,15 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 1: {
                 StreamMainActivity streamMainActivity = (StreamMainActivity) target;
-                int placeholderValue = StreamMainActivity.placeholderValue;
+                int placeholderValue = StreamMainActivity.INITIAL_INDEX;
                 // The player is paused only when it exists and is playing. The position is read
-                // after the pause, so pausedPosition records the point where playback stopped.
+                // after the pause, so seekPosition records the point where playback stopped.
                 if (streamMainActivity.mediaPlayer != null && streamMainActivity.mediaPlayer.isPlaying()) {
                     streamMainActivity.mediaPlayer.pause();
-                    streamMainActivity.pausedPosition = streamMainActivity.mediaPlayer.getCurrentPosition();
+                    streamMainActivity.seekPosition = streamMainActivity.mediaPlayer.getCurrentPosition();
                 }
                 // The button animates on every click, even when nothing was playing.
-                streamMainActivity.animateButton(streamMainActivity.actionButton);
+                streamMainActivity.animateButton(streamMainActivity.pauseButton);
                 break;
             }
 
@@ -115,12 +115,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             // This branch also catches every unlisted index, and it requires target to be the
             // rosary popup menu listener.
             default: {
-                RosaryDifferentiatorMainActivity.PopupMenuHost.RosaryPopupMenuListener adapter =
-                        (RosaryDifferentiatorMainActivity.PopupMenuHost.RosaryPopupMenuListener) target;
-                // The activity to start from is two hops away, through owner.activity of the popup
+                com.smart.catholic.rosary.RosaryPopupMenuListener adapter =
+                        (com.smart.catholic.rosary.RosaryPopupMenuListener) target;
+                // The activity to start from is two hops away, through parent.activity of the popup
                 // listener.
-                Intent interactiveRosary = new Intent(adapter.owner.activity, InteractiveRosary.class);
-                adapter.owner.activity.startActivity(interactiveRosary);
+                Intent interactiveRosary = new Intent(adapter.parent.activity, InteractiveRosary.class);
+                adapter.parent.activity.startActivity(interactiveRosary);
                 break;
             }
         }

@@ -70,7 +70,7 @@ public final class RosaryClickRouter implements View.OnClickListener {
                     typedObj4.mediaPlayer.release();
                     typedObj4.mediaPlayer = null;
                 }
-                typedObj4.playing = false;
+                typedObj4.isPlaying = false;
                 typedObj4.handler.removeCallbacks(typedObj4.seekRunnable);
                 typedObj4.finish();
                 break;

@@ -106,12 +106,12 @@ public final class RosaryMenuClickListener implements View.OnClickListener {
             }
 
             // Every unlisted index lands here and requires target to be the popup menu listener.
-            // The activity is reached through owner.activity.
+            // The activity is reached through parent.activity.
             default: {
-                RosaryDifferentiatorMainActivity.PopupMenuHost.RosaryPopupMenuListener adapter =
-                        (RosaryDifferentiatorMainActivity.PopupMenuHost.RosaryPopupMenuListener) target;
-                Intent interactiveRosary = new Intent(adapter.owner.activity, InteractiveRosary.class);
-                adapter.owner.activity.startActivity(interactiveRosary);
+                com.smart.catholic.rosary.RosaryPopupMenuListener adapter =
+                        (com.smart.catholic.rosary.RosaryPopupMenuListener) target;
+                Intent interactiveRosary = new Intent(adapter.parent.activity, InteractiveRosary.class);
+                adapter.parent.activity.startActivity(interactiveRosary);
                 break;
             }
         }

@@ -9,9 +9,11 @@ import android.net.Uri;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.scroll.ScrollViewHelper;
-import app.scroll.adapter.RecyclerViewWrapper;
-import app.scroll.decor.RecyclerViewHelper;
+import androidx.core.content.ContextCompat;
+
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import com.smart.catholic.MoreCategoryActivity;
 import com.smart.catholic.R;
@@ -63,15 +65,15 @@ public final class UiActionRunnable implements Runnable {
                 {
                     SituationActivity activity = ((SituationActivity) target);
                     activity.recyclerView.setHasFixedSize(true);
-                    activity.recyclerView.setLayoutManager(new GridLayoutManager());
+                    activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
                     // activity.adapter must already be set before this runs.
                     activity.recyclerView.setAdapter(activity.adapter);
-                    DividerItemDecoration dl = new DividerItemDecoration((activity.recyclerView.getContext()));
+                    DividerItemDecoration dl = new DividerItemDecoration((activity.recyclerView.getContext()), DividerItemDecoration.VERTICAL);
                     Context baseContext = activity.getBaseContext();
-                    androidx.activity.i_2.c(baseContext, R.drawable.divider, dl);
-                    activity.recyclerView.g(dl);
-                    ScrollViewHelper.attachRecyclerView(activity.recyclerView);
-                    new RecyclerViewHelper(new RecyclerViewWrapper(activity.recyclerView));
+                    dl.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+                    activity.recyclerView.addItemDecoration(dl);
+                    OverScrollDecoratorHelper.setUpOverScroll(activity.recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+                    new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(activity.recyclerView));
                 }
                 return;
             default:

@@ -1,7 +1,16 @@
 package app.catholic.ui;
 
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
- * The class body is empty and declares no fields or methods.
+ * A failed missal request is only logged; the screen keeps its own text.
  */
-public final class VolleyErrorListener implements u2.q.a_2 {
+public final class VolleyErrorListener implements Response.ErrorListener {
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("Missal", "Missal request failed: " + error);
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import app.scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import com.smart.catholic.R;
 
@@ -23,19 +23,19 @@ public class WebPrayerFragment extends Fragment {
     public String url;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments url stays null and is passed to loadUrl as it is.
-        if (this.o_2 != null) {
-            url = o_2.getString("param1");
+        if (getArguments() != null) {
+            url = getArguments().getString("param1");
         }
     }
     public static WebPrayerFragment newInstance(String param1) {
         WebPrayerFragment fragment = new WebPrayerFragment();
         Bundle args = new Bundle();
-        // This key must match the one read back in v.
+        // This key must match the one read back in onCreate.
         args.putString("param1", param1);
-        fragment.Q(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,7 +53,7 @@ public class WebPrayerFragment extends Fragment {
         // another app.
         web.setWebViewClient(new WebViewClient());
         ScrollView scrollView = view.findViewById(R.id.scrollView);
-        ScrollViewHelper.attachScrollView(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         return view;
     }
 }

@@ -1,13 +1,16 @@
 package app.media.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /** No-op callback. */
-public final class GloriousNoopCallback implements q4.c_2 {
+public final class GloriousNoopCallback implements OnInitializationCompleteListener {
 
   /**
-   * Empty a() satisfies q4.c_2 where a callback is required but nothing should happen.
+   * The empty callback serves where a callback is required but nothing should happen.
    */
   @Override
-  public final void a() {
+  public final void onInitializationComplete(InitializationStatus status) {
     // no-op
   }
 }

@@ -1,11 +1,14 @@
 package app.media.listeners;
 
-public final class JoyfulNoopCallback implements q4.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class JoyfulNoopCallback implements OnInitializationCompleteListener {
     /**
-     * Empty a() satisfies q4.c_2 where a callback is required but nothing should happen.
+     * The empty callback serves where a callback is required but nothing should happen.
      */
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         // no-op
     }
 }

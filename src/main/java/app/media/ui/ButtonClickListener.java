@@ -14,6 +14,7 @@ import com.smart.catholic.quiz.truefalsequestions.TrueFalseMediumListMainActivit
 import com.smart.catholic.quiz.truefalsequestions.hardquestions.HardFiftyQuestionsMainActivity;
 import com.smart.catholic.quiz.truefalsequestions.mediumquestions.MediumHundredQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 /**
  * Click handler shared by several screens. The type picks both the action and the class the target
@@ -68,12 +69,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 differentiatorActivity.startActivity(new Intent(differentiatorActivity, SorrowfulMysteryActivity.class));
                 break;
             }
-            // Any other type expects a RosaryPopupMenuListener and starts the screen from its menu
-            // handler's activity.
+            // Any other type expects a RosaryPopupMenuListener and starts the screen from its parent's
+            // activity.
             default: {
-                RosaryDifferentiatorMainActivity.PopupMenuHandler.RosaryPopupMenuListener menuListener =
-                        (RosaryDifferentiatorMainActivity.PopupMenuHandler.RosaryPopupMenuListener) this.target;
-                menuListener.menuHandler.activity.startActivity(new Intent(menuListener.menuHandler.activity, SorrowfulAudioPrayerMainActivity.class));
+                RosaryPopupMenuListener menuListener = (RosaryPopupMenuListener) this.target;
+                menuListener.parent.activity.startActivity(new Intent(menuListener.parent.activity, SorrowfulAudioPrayerMainActivity.class));
                 break;
             }
         }

@@ -12,6 +12,7 @@ import com.smart.catholic.quiz.truefalsequestions.easyquestions.easyquestions.Ea
 import com.smart.catholic.quiz.truefalsequestions.hardquestions.HardHundredQuestionsMainActivity;
 import com.smart.catholic.rosary.RosaryComparatorActivity;
 import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
+import com.smart.catholic.rosary.RosaryPopupMenuListener;
 
 /**
  * Click handler shared by several screens. The type picks both the action and the class the target
@@ -45,7 +46,7 @@ public final class ControlClickListener implements View.OnClickListener {
             // playback actually pauses, so the visible button matches the player.
             case 1: {
                 AudioHymnBookReaderMainActivity audioHymnBookReaderMainActivity =((AudioHymnBookReaderMainActivity.PauseListener) this.target).activity;
-                if (audioHymnBookReaderMainActivity.mediaPlayer.isPlaying() && audioHymnBookReaderMainActivity.mediaPlayer != null) {
+                if (audioHymnBookReaderMainActivity.mediaPlayer != null && audioHymnBookReaderMainActivity.mediaPlayer.isPlaying()) {
                     audioHymnBookReaderMainActivity.mediaPlayer.pause();
                     audioHymnBookReaderMainActivity.pauseButton.setVisibility(View.GONE);
                     audioHymnBookReaderMainActivity.playButton.setVisibility(View.VISIBLE);
@@ -68,12 +69,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 differentiatorActivity.startActivity(new Intent(differentiatorActivity, RosaryComparatorActivity.class));
                 break;
             }
-            // Any other type expects a RosaryPopupMenuListener and starts the screen from its menu
-            // handler's activity.
+            // Any other type expects a RosaryPopupMenuListener and starts the screen from its parent's
+            // activity.
             default: {
-                RosaryDifferentiatorMainActivity.PopupMenuHandler.RosaryPopupMenuListener menuListener =
-                        (RosaryDifferentiatorMainActivity.PopupMenuHandler.RosaryPopupMenuListener) this.target;
-                menuListener.menuHandler.activity.startActivity(new Intent(menuListener.menuHandler.activity, SorrowfulMysteryActivity.class));
+                RosaryPopupMenuListener menuListener = (RosaryPopupMenuListener) this.target;
+                menuListener.parent.activity.startActivity(new Intent(menuListener.parent.activity, SorrowfulMysteryActivity.class));
                 break;
             }
         }

@@ -8,10 +8,11 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.catholic.R;
 import com.smart.catholic.audio_rosary.StreamMainActivity;
 import com.smart.catholic.commons_audio.StationsAudioMainActivity;
@@ -19,7 +20,7 @@ import com.smart.catholic.commons_audio.StationsAudioMainActivity;
 import app.catholic.ui.MenuClickRouter;
 import app.catholic.ui.NavigationClickListener;
 import tasks.StreamLoadTask;
-import controls.StreamPlayClickListener;
+import app.media.StreamPlayClickListener;
 import zalrinex.AudioClickListener;
 import zalrinex.ForwardClickListener;
 import zalrinex.PauseClickListener;
@@ -36,10 +37,10 @@ import utils.NetworkChecker;
  */
 public final class ListItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     private final BaseAdapter adapter;
-    private final c_2 activity;
+    private final AppCompatActivity activity;
     private final int type;
 
-    public ListItemClickListener(c_2 activity, BaseAdapter adapter, int type) {
+    public ListItemClickListener(AppCompatActivity activity, BaseAdapter adapter, int type) {
         this.type = type;
         this.activity = activity;
         this.adapter = adapter;
@@ -60,7 +61,7 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
                 if (NetworkChecker.isConnected(streamMainActivity)) {
                     View dialogView = streamMainActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_audio_controls, null);
 
-                    streamMainActivity.bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(streamMainActivity, R.style.BottomSheetDialog_Rounded);
+                    streamMainActivity.bottomSheetDialog = new BottomSheetDialog(streamMainActivity, R.style.BottomSheetDialog_Rounded);
                     streamMainActivity.bottomSheetDialog.setContentView(dialogView);
 
                     // These views are kept on the activity so its listeners and loader can reach
@@ -95,16 +96,17 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
                     // stream plays.
                     streamMainActivity.bottomSheetDialog.setCanceledOnTouchOutside(false);
 
-                    BottomSheetBehavior<?> behavior = BottomSheetBehavior.w((View) dialogView.getParent());
-                    ViewGroup.LayoutParams layoutParams = dialogView.getLayoutParams();
-                    if (layoutParams != null && layoutParams instanceof CoordinatorLayout.f_2) {
-                        CoordinatorLayout.f_2 params = (CoordinatorLayout.f_2) layoutParams;
+                    View sheetView = (View) dialogView.getParent();
+                    BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(sheetView);
+                    ViewGroup.LayoutParams layoutParams = sheetView.getLayoutParams();
+                    if (layoutParams != null && layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
                         // The sheet is 70% of screen height, e.g. 1600 px gives 1120 px. It is
-                        // resized only when the params are CoordinatorLayout.f_2.
+                        // resized only when the params are CoordinatorLayout.LayoutParams.
                         params.height = (int) (streamMainActivity.getResources().getDisplayMetrics().heightPixels * 0.7);
-                        dialogView.setLayoutParams(params);
+                        sheetView.setLayoutParams(params);
                     }
-                    behavior.E(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                     String episodeUrl = prayerItem.audioPath;
                     // The spinner is made visible before the load is queued, so it shows while the
@@ -126,16 +128,11 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
                 stationsAudioMainActivity.playbackPosition = 0;
                 prayerAdapter.notifyDataSetChanged();
                 if (NetworkChecker.isConnected(stationsAudioMainActivity)) {
-                    com.google.android.material.bottomsheet.b_2  bottomSheetDialog = new com.google.android.material.bottomsheet.b_2 (stationsAudioMainActivity, R.style.BottomSheetDialog_Rounded);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(stationsAudioMainActivity, R.style.BottomSheetDialog_Rounded);
                     LayoutInflater inflater = stationsAudioMainActivity.getLayoutInflater();
                     View view1 = inflater.inflate(R.layout.my_bottom, null);
-                    BottomSheetBehavior<?> behavior = bottomSheetDialog.m;
-                    // The D(400) call below uses m directly, so it relies on g() having set m when
-                    // it was null.
-                    if (behavior == null) {
-                        bottomSheetDialog.g();
-                    }
-                    bottomSheetDialog.m.D(400);
+                    // getBehavior creates the sheet's behaviour when it is not there yet.
+                    bottomSheetDialog.getBehavior().setPeekHeight(400);
 
                     Button restartButton = view1.findViewById(R.id.btnRestart);
                     Button rewindButton = view1.findViewById(R.id.btnRewind);

@@ -15,6 +15,10 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public void run() {
+        // Stops once the service is gone (onServiceDisconnected clears it).
+        if (activity.playbackService == null) {
+            return;
+        }
         // Position stays 0 while paused or without a player, so the elapsed label shows the start.
         int currentPosition = 0;
         if (activity.playbackService.mediaPlayer != null && activity.playbackService.playing) {

@@ -2,7 +2,7 @@ package app.media.ui;
 
 import android.media.MediaPlayer;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.audio_rosary.StreamMainActivity;
 import com.smart.catholic.rosary_in_audio.JoyfulActivityInVideo;
@@ -14,10 +14,10 @@ import app.catholic.ui.UiActionRunnable;
  * to its next track. The activity's class must match the type.
  */
 public final class StreamCompletionListener implements MediaPlayer.OnCompletionListener {
-    private final c_2 activity;
+    private final AppCompatActivity activity;
     private final int type;
 
-    public StreamCompletionListener(c_2 activity, int type) {
+    public StreamCompletionListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package app.media.ui;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.audio_rosary.StreamMainActivity;
 import com.smart.catholic.commons.CommonPrayerStreamActivity;
@@ -13,11 +13,11 @@ import com.smart.catholic.commons.CommonPrayerStreamActivity;
  * since Toast needs a thread with a Looper.
  */
 public final class ToastRunnable implements Runnable {
-    private final c_2 context;
+    private final AppCompatActivity context;
     private final String message;
     private final int type;
 
-    public ToastRunnable(c_2 context, String message, int type) {
+    public ToastRunnable(AppCompatActivity context, String message, int type) {
         this.type = type;
         this.context = context;
         this.message = message;

@@ -7,13 +7,14 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * Displays a bundled page chosen by the caller, passed as the "wholeBook" extra, with an optional
  * "chapter" extra for the title.
  */
-public class Reader extends androidx.appcompat.app.c_2 {
+public class Reader extends AppCompatActivity {
 
     public WebView webView;
 
@@ -26,7 +27,7 @@ public class Reader extends androidx.appcompat.app.c_2 {
         RelativeLayout relativeLayout = findViewById(R.id.tops);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        R(toolbar);
+        setSupportActionBar(toolbar);
 
         final TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
         String assetAddress = getIntent().getStringExtra("wholeBook");

@@ -1,7 +1,6 @@
 package com.smart.catholic;
 
 import prayerlist.PrayerListHelper;
-import scrolling.ScrollViewHelper;
 
 import app.catholic.ui.InternAdapter;
 import app.catholic.ui.LabelData;
@@ -16,20 +15,22 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.rosary.RosaryListReaderActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
 /**
  * Shows the fixed rosary menu as a grid and routes each tapped row to its screen.
  */
-public class RosaryListActivity extends androidx.appcompat.app.c_2 implements PositionCallback {
+public class RosaryListActivity extends androidx.appcompat.app.AppCompatActivity implements PositionCallback {
 
     public ArrayList<LabelData> items;
     public RecyclerView recyclerView;
@@ -170,10 +171,10 @@ public class RosaryListActivity extends androidx.appcompat.app.c_2 implements Po
         setContentView(R.layout.activity_rosary_list);
         setTitle("Rosary Prayers");
         //Setting up ActionBar
-        g.a_2 actionBar = P();
-        Objects.requireNonNull(actionBar).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         // Built once here so onPositionSelected can fill it in; no row can be tapped before the
         // task below has set the adapter.
         readerIntent = new Intent(RosaryListActivity.this, RosaryListReaderActivity.class);
@@ -232,14 +233,14 @@ public class RosaryListActivity extends androidx.appcompat.app.c_2 implements Po
             // The grid's own size does not depend on how many items the adapter holds, so item
             // changes need no full relayout.
             recyclerView.setHasFixedSize(true);
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(RosaryListActivity.this, 1);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            l_2 dividerItemDecoration = new l_2(recyclerView.getContext());
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             // applies the divider drawable to the decoration
-            i_2.c(getBaseContext(), R.drawable.divider, dividerItemDecoration);
-            recyclerView.g(dividerItemDecoration);
-            ScrollViewHelper.setup(recyclerView);
+            dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+            recyclerView.addItemDecoration(dividerItemDecoration);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         }
 
     }

@@ -13,14 +13,16 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import f0.f_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Objects;
 
 /**
  * Shows an online liturgical calendar in a WebView, with a loading dialog per page.
  */
-public class SeasonActivity extends androidx.appcompat.app.c_2 {
+public class SeasonActivity extends AppCompatActivity {
 
     public ProgressDialog loadingDialog;
     public WebView webView;
@@ -110,9 +112,9 @@ public class SeasonActivity extends androidx.appcompat.app.c_2 {
 
         //Changing ToolBar background
         Resources res = getResources();
-        Drawable drawable = f_2.a_2.a(res, R.drawable.toolbars, null);
-        g.a_2 ab = P();
-        Objects.requireNonNull(ab).m(drawable);
+        Drawable drawable = ResourcesCompat.getDrawable(res, R.drawable.toolbars, null);
+        ActionBar ab = getSupportActionBar();
+        Objects.requireNonNull(ab).setBackgroundDrawable(drawable);
     }
 
     @Override

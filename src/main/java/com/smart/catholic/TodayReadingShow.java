@@ -9,10 +9,12 @@ import android.widget.ScrollView;
 import java.io.InputStream;
 import java.util.Objects;
 
-import appbar.ActionBarHandle;
-import views.ScrollViewHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TodayReadingShow extends androidx.appcompat.app.c_2 {
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
+public class TodayReadingShow extends AppCompatActivity {
     public WebView webView;
 
     @Override
@@ -65,11 +67,11 @@ public class TodayReadingShow extends androidx.appcompat.app.c_2 {
             setTitle(selectedDate);
         }
 
-        ScrollViewHelper.configure((ScrollView) findViewById(R.id.scrollView));
-        ActionBarHandle actionBar = P();
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
-        P().setHomeButtonEnabled(true);
-        P().setHomeAsUpIndicator(R.drawable.nav2);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 
     /**

@@ -9,10 +9,10 @@ import android.widget.ScrollView;
 import java.util.Objects;
 
 import app.catholic.ui.VerseLoader;
-import appbar.ActionBarHandle;
-import views.ScrollViewHelper;
+import androidx.appcompat.app.ActionBar;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
-public class VerseActivity2 extends androidx.appcompat.app.c_2 {
+public class VerseActivity2 extends androidx.appcompat.app.AppCompatActivity {
 
     public WebView webView;
 
@@ -20,7 +20,7 @@ public class VerseActivity2 extends androidx.appcompat.app.c_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verse2);
-        ActionBarHandle actionBar = P();
+        ActionBar actionBar = getSupportActionBar();
         webView = findViewById(R.id.howtoMyBible);
         // A plain WebViewClient keeps link navigation inside this view instead of handing it to a
         // browser.
@@ -34,10 +34,10 @@ public class VerseActivity2 extends androidx.appcompat.app.c_2 {
         // the settings above are applied.
         runOnUiThread(new VerseLoader(this));
         actionBar.setTitle("Popular Bible Verses");
-        Objects.requireNonNull(P()).setDisplayHomeAsUpEnabled(true);
-        P().setHomeButtonEnabled(true);
-        P().setHomeAsUpIndicator(R.drawable.nav2);
-        ScrollViewHelper.configure((ScrollView) this.findViewById(R.id.setBacks));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) this.findViewById(R.id.setBacks));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.smart.catholic.abbreviations;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
 import app.abbreviations.Abbreviation;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class CongregationActivity extends androidx.appcompat.app.c_2 {
+public class CongregationActivity extends AppCompatActivity {
     public ArrayList items;
     public AbbreviationAdapter adapter;
     public ExecutorService executor;
@@ -37,10 +38,10 @@ public class CongregationActivity extends androidx.appcompat.app.c_2 {
         this.setTitle("Abbreviations");
         adapter = new AbbreviationAdapter(this, this.items);
         listView.setAdapter(adapter);
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Shows only the entries whose text contains the query, ignoring case
             @Override
-            public final void a(String query) {
+            public final boolean onQueryTextChange(String query) {
                 CongregationActivity activity = CongregationActivity.this;
                 AbbreviationAdapter filteredAdapter;
                 // An empty query shows the full list again, using items itself rather than a copy.
@@ -63,10 +64,12 @@ public class CongregationActivity extends androidx.appcompat.app.c_2 {
                 activity.adapter = filteredAdapter;
                 listView.setAdapter(filteredAdapter);
                 activity.adapter.notifyDataSetChanged();
+                return true;
             }
 
             @Override
-            public final void b() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
     }

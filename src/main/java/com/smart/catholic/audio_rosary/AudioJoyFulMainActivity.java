@@ -17,7 +17,7 @@ import app.media.ui.ProgressUpdater;
 
 import com.smart.catholic.R;
 
-public class AudioJoyFulMainActivity extends androidx.appcompat.app.c_2 {
+public class AudioJoyFulMainActivity extends androidx.appcompat.app.AppCompatActivity {
     public AudioPlayBackService playbackService;
     public boolean bound = false;
     public Handler handler = new Handler();

@@ -12,8 +12,7 @@ import android.os.IBinder;
 
 import com.smart.catholic.R;
 
-import notifications.NotificationAction;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class AudioPlayBackService extends Service {
     public MediaPlayer mediaPlayer;
@@ -68,19 +67,19 @@ public class AudioPlayBackService extends Service {
                 new Intent(this, AudioPlayBackService.class).setAction("com.smart.catholic.ACTION_STOP"),
                 flag
         );
-        NotificationBuilder builder = new NotificationBuilder(this, "AudioPlayerChannel");
-        builder.contentTitle = NotificationBuilder.prepareText("Audio Player");
-        builder.contentText = NotificationBuilder.prepareText(playing ? "Playing Audio..." : "Audio Paused");
-        builder.notification.icon = R.drawable.ic_launcher;
-        builder.priority = -1;
-        builder.contentIntent = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "AudioPlayerChannel");
+        builder.setContentTitle("Audio Player");
+        builder.setContentText(playing ? "Playing Audio..." : "Audio Paused");
+        builder.setSmallIcon(R.drawable.ic_launcher);
+        builder.setPriority(-1);
+        builder.setContentIntent(pendingIntent);
 
         int iconRes = playing ? R.drawable.pause1 : R.drawable.play1;
         // The first button toggles: it shows Pause while playing and Play otherwise.
         PendingIntent actionPendingIntent = playing ? pausePendingIntent : playPendingIntent;
-        builder.actions.add(new NotificationAction(iconRes, playing ? "Pause" : "Play", actionPendingIntent));
-        builder.actions.add(new NotificationAction(R.drawable.stops, "Stop", stopPendingIntent));
-        builder.addFlag(2);
+        builder.addAction(new NotificationCompat.Action(iconRes, playing ? "Pause" : "Play", actionPendingIntent));
+        builder.addAction(new NotificationCompat.Action(R.drawable.stops, "Stop", stopPendingIntent));
+        builder.setOngoing(true);
         // Every call reposts the foreground notification under id 1, replacing the previous one.
         this.startForeground(1, builder.build());
     }

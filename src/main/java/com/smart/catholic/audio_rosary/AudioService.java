@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.smart.catholic.R;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 
@@ -42,10 +42,10 @@ public class AudioService extends Service {
         }
 
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "AudioServiceChannel");
-        notificationBuilder.contentTitle = NotificationBuilder.prepareText("Audio Service");
-        notificationBuilder.contentText = NotificationBuilder.prepareText("Playing...");
-        notificationBuilder.notification.icon = R.drawable.ic_launcher;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "AudioServiceChannel");
+        notificationBuilder.setContentTitle("Audio Service");
+        notificationBuilder.setContentText("Playing...");
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
         // The service enters the foreground in onCreate, before any command is handled.
         startForeground(1, notificationBuilder.build());
         mediaPlayer.setOnCompletionListener(new AudioCompletionListener(this, 0));
@@ -53,7 +53,7 @@ public class AudioService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null) {
+        if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
             // url is used only by PLAY, and progress only by SEEK.
             String audioUrl = intent.getStringExtra("url");
@@ -61,12 +61,12 @@ public class AudioService extends Service {
             switch (action) {
                 case "PLAY":
                     if (audioUrl != null) {
-                        // A running track is stopped and reset first so that setDataSource finds
-                        // the player idle.
+                        // A running track is stopped, and the player reset, so that setDataSource
+                        // finds it idle.
                         if (this.mediaPlayer.isPlaying()) {
                             this.mediaPlayer.stop();
-                            this.mediaPlayer.reset();
                         }
+                        this.mediaPlayer.reset();
 
                         try {
                             this.mediaPlayer.setDataSource(audioUrl);
@@ -87,10 +87,6 @@ public class AudioService extends Service {
                     break;
                 // STOP releases the player, sets the field to null, and then ends the service.
                 case "STOP":
-                    if (this.mediaPlayer.isPlaying()) {
-                        this.mediaPlayer.stop();
-                    }
-
                     if (this.mediaPlayer != null) {
                         if (this.mediaPlayer.isPlaying()) {
                             this.mediaPlayer.stop();

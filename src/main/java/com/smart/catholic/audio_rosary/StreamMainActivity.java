@@ -35,10 +35,11 @@ import app.catholic.ui.RosaryClickRouter;
 import app.media.ui.EmptyStreamCallback;
 import app.media.ui.ListItemClickListener;
 import app.media.ui.PlayerLoadCallback;
+import app.media.ui.PrayerItem;
 import app.media.ui.PrayerListAdapter;
 import app.media.ui.ToastRunnable;
 
-import viewhelpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists the streamed prayer tracks in a grid and shows which rosary mysteries belong to today in
@@ -50,17 +51,19 @@ public class StreamMainActivity extends AppCompatActivity {
     public final Handler handler = new Handler();
     public int currentIndex = INITIAL_INDEX;
     public boolean isPlaying = false;
+    /** Where play resumes: set by pause and by a seek-bar drag, cleared for a new track. */
+    public int seekPosition;
     public SeekBar seekBar;
     public TextView titleText, subtitleText;
     public TextView elapsedText;
-    public Button previousButton;
-    public Button nextButton;
-    public Button stopButton;
+    public Button rewindButton;
+    public Button forwardButton;
+    public Button restartButton;
     public Button playButton;
     public MediaPlayer mediaPlayer;
     public BottomSheetDialog bottomSheetDialog;
     public ProgressBar progressBar;
-    public ArrayList mysteries;
+    public ArrayList<PrayerItem> mysteries;
     public Button pauseButton;
     public m_2 seekRunnable;
     public InterstitialAd interstitialAd;
@@ -128,7 +131,7 @@ public class StreamMainActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // setSupportActionBar must run first; without an action bar requireNonNull throws
         // NullPointerException.
-        Objects.requireNonNull( actionBar).p();
+        Objects.requireNonNull( actionBar).setDisplayShowTitleEnabled(false);
 
         // Days of the week
         String[] daysOfWeek = { "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday" };
@@ -158,7 +161,7 @@ public class StreamMainActivity extends AppCompatActivity {
 
 // Find GridView in layout
         GridView listView = findViewById( com.smart.catholic.R.id.listView );
-        ScrollViewHelper.prepareGridView( listView );
+        OverScrollDecoratorHelper.setUpOverScroll( listView );
 
 // Set adapter to GridView
         listView.setAdapter( adapter );
@@ -182,19 +185,18 @@ public class StreamMainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
 
-        // A loaded interstitial takes over the back press, so the dialog stays open and the
-        // activity does not close on that press.
+        // A loaded interstitial is shown once, then the back press goes on to close the dialog
+        // or the activity.
         if (interstitialAd != null) { // The interstitial ad is ready, show it
 
             interstitialAd.show(this);
+            interstitialAd = null;
 
+        }
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
         } else {
-            // Ad is not ready yet or has failed to load
-            if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
-                bottomSheetDialog.dismiss();
-            } else {
-                super.onBackPressed();
-            }
+            super.onBackPressed();
         }
 
 

@@ -36,9 +36,9 @@ public class TodaySaintMainActivity extends AppCompatActivity {
         webView.setHorizontalScrollBarEnabled( true );
         webView.setWebViewClient( new SaintWebViewClient( this ) );
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o( true );
-            getSupportActionBar().t( true );
-            getSupportActionBar().r( R.drawable.nav );
+            getSupportActionBar().setDisplayHomeAsUpEnabled( true );
+            getSupportActionBar().setHomeButtonEnabled( true );
+            getSupportActionBar().setHomeAsUpIndicator( R.drawable.nav );
         }
         try {
             String url = "https://www.vaticannews.va/en/saints.html";

@@ -1,11 +1,13 @@
 package com.smart.catholic.brinetix;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -14,25 +16,30 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.smart.catholic.DailyReadingActivity;
+import com.smart.catholic.readings.DailyReadingsMainActivity;
 import com.smart.catholic.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.brinetix.ui.AllBrinetixSearchWatcher;
 import app.brinetix.ui.HymnAdapter;
-import l4.e_2;
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Lists the hymn chapters and opens MainActivity5 with the chosen chapter's chapter, songs and
  * wholeBook extras.
  */
-public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implements PositionCallback {
+public class AllBrinetixMainActivity extends AppCompatActivity implements PositionCallback {
 
     public static final int DEFAULT_HYMN_INDEX = 0;
 
@@ -63,17 +70,14 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
 
         // Load a banner ad
         adView = findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         searchField = findViewById(R.id.edtSearchFields);
         hymnlist = findViewById(R.id.recyclerview);
         chapters = new ArrayList<>();
-        // The adapter is built on the same chapters list that onPositionSelected indexes, so
-        // adapter positions line up with list indices.
-        bookadapter = new HymnAdapter(chapters, this);
 
         // Load the brinetix on a background thread
         BrinetixLoadTask brinetixLoadTask = new BrinetixLoadTask();
@@ -83,11 +87,11 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
 
         searchField.addTextChangedListener(new AllBrinetixSearchWatcher(this));
 
-        // These calls throw NullPointerException at once if P() returns null. The unchecked call
+        // These calls throw NullPointerException at once if getSupportActionBar() returns null. The unchecked call
         // below relies on these checks.
-        Objects.requireNonNull(P()).o(true);
-        Objects.requireNonNull(P()).t(true);
-        P().r(R.drawable.nav2);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 
     @Override
@@ -156,7 +160,7 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
             startActivity(moreapp);
             return true;
         } else if (itemId == R.id.listRosary) {
-            Intent zoom = new Intent(getApplicationContext(), DailyReadingActivity.class);
+            Intent zoom = new Intent(getApplicationContext(), DailyReadingsMainActivity.class);
             startActivity(zoom);
             return true;
         }
@@ -181,7 +185,7 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
     public final void onDestroy() {
         // adView stays null until onCreate assigns it, so lifecycle calls guard against that.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -189,9 +193,29 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
+    }
+
+    /**
+     * Fills chapters from the hymn list R.raw.hymns. The list shows title and value; a tap sends
+     * chapter, songs and wholeBook.
+     */
+    public final void loadBrinetix() {
+        try {
+            JSONArray hymns = new JSONArray(BrinetixMainActivity.readHymns(this));
+            for (int i = 0; i < hymns.length(); i++) {
+                JSONObject hymn = hymns.getJSONObject(i);
+                LabelData row = new LabelData(hymn.getString("chapter"), hymn.getString("songs"), hymn.getString("wholeBook"));
+                row.chapter = row.title;
+                row.songs = row.subtitle;
+                row.wholeBook = row.value;
+                chapters.add(row);
+            }
+        } catch (JSONException | IOException e) {
+            Log.d("AllBrinetixMainActivity", "loadBrinetix: ", e);
+        }
     }
 
     /**
@@ -219,10 +243,13 @@ public class AllBrinetixMainActivity extends androidx.appcompat.app.c_2 implemen
 
             // The adapter and layout manager are attached only after loading ends, so the list
             // stays unbound until the data is ready.
+            // The adapter is built on the filled chapters list that onPositionSelected indexes, so
+            // adapter positions line up with list indices and its search copy holds every hymn.
+            bookadapter = new HymnAdapter(chapters, AllBrinetixMainActivity.this);
             hymnlist.setHasFixedSize(true);
-            hymnlist.setLayoutManager(new GridLayoutManager(1));
+            hymnlist.setLayoutManager(new GridLayoutManager(AllBrinetixMainActivity.this, 1));
             hymnlist.setAdapter(bookadapter);
-            ScrollViewHelper.attach(hymnlist);
+            OverScrollDecoratorHelper.setUpOverScroll(hymnlist, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         }
 
         @Override

@@ -9,17 +9,17 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.smart.catholic.R;
 import com.smart.catholic.layout.BrinetixListMainActivity;
 
-import helper.ScrollViewHelper;
-import listener.OnPrayerClickListener;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import listeners.OnPrayerClickListener;
 import model.AudioItem.DevotionEntry;
 import app.brinetix.ui.AudioHymnBookSearchWatcher;
 import app.brinetix.ui.DevotionAdapter;
@@ -65,11 +65,11 @@ class AudioHymnBookMainActivity extends AppCompatActivity implements OnPrayerCli
         setTitle("Audio Hymn");
         adapter = new DevotionAdapter(items, this);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        l_2 mDiv = new l_2(recyclerView.getContext());
-        i_2.c(getBaseContext(), R.drawable.divider, mDiv);
-        recyclerView.g(mDiv);
-        ScrollViewHelper.setUp(recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration mDiv = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        mDiv.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(mDiv);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         // Add JSON data items to the list
         try {
             String jsonStr = readSongsJson();
@@ -130,7 +130,7 @@ class AudioHymnBookMainActivity extends AppCompatActivity implements OnPrayerCli
 
     @Override
     public
-    void onPositionSelected(int itemPosition) {
+    void onPrayerClick(int itemPosition) {
         Intent insert = new Intent(this, AudioHymnBookReaderMainActivity.class);
         insert.putExtra("title", items.get(itemPosition).title);
         insert.putExtra("content", items.get(itemPosition).content);

@@ -3,29 +3,39 @@ package com.smart.catholic.brinetix;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smart.catholic.R;
 
-import helpers.ScrollViewHelper;
-import scrolleffect.RecyclerViewHelper;
-import scrolladapter.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.brinetix.ui.BrinetixSearchWatcher;
 import app.brinetix.ui.BrinetixTypeDialogListener;
@@ -153,15 +163,45 @@ public class BrinetixMainActivity extends AppCompatActivity implements PositionC
             adapter = new HymnAdapter(chapters, BrinetixMainActivity.this);
             recyclerView.setHasFixedSize(true);
             // A span count of 1 gives a single-column list.
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(BrinetixMainActivity.this, 1));
             recyclerView.setAdapter(adapter);
 
-            DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext());
-            androidx.activity.i_2.c(getBaseContext(), R.drawable.divider, decoration);
+            DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+            decoration.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
             recyclerView.addItemDecoration(decoration);
-            ScrollViewHelper.setUpScrolling(recyclerView);
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
-            ScrollViewHelper.setUpScrolling(recyclerView);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        }
+    }
+
+    /**
+     * Fills chapters from the hymn list R.raw.hymns: title, lyrics and hymn number of each hymn.
+     */
+    public final void loadChapters() {
+        try {
+            JSONArray hymns = new JSONArray(readHymns(this));
+            for (int i = 0; i < hymns.length(); i++) {
+                JSONObject hymn = hymns.getJSONObject(i);
+                chapters.add(new LabelData(hymn.getString("chapter"), hymn.getString("songs"), hymn.getString("wholeBook")));
+            }
+        } catch (JSONException | IOException e) {
+            Log.d("BrinetixMainActivity", "loadChapters: ", e);
+        }
+    }
+
+    /**
+     * The JSON array of hymns, each with "chapter" (title), "songs" (lyrics) and "wholeBook" (number).
+     */
+    public static String readHymns(Context context) throws IOException {
+        try (InputStream is = context.getResources().openRawResource(R.raw.hymns)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = is.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
         }
     }
 

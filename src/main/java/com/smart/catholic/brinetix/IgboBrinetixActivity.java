@@ -1,5 +1,6 @@
 package com.smart.catholic.brinetix;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -7,11 +8,10 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.activity.i_2;
-import androidx.appcompat.app.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.brinetix.ui.HymnAdapter;
 import app.brinetix.ui.IgboBrinetixSearchWatcher;
@@ -25,15 +25,15 @@ import java.util.Objects;
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
 
-import scrolladapter.RecyclerViewWrapper;
-import scrolldecor.RecyclerViewHelper;
-import scrollutil.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 /**
  * Screen listing the Igbo brinetix. Selecting a row opens Reader with that hymn's chapter and
  * wholeBook values. The brinetix list is what the adapter shows, and row positions index into it.
  */
-public class IgboBrinetixActivity extends c_2 implements PositionCallback{
+public class IgboBrinetixActivity extends AppCompatActivity implements PositionCallback{
     public RecyclerView recyclerView;
     public HymnAdapter adapter;
     public ArrayList<LabelData> brinetix;
@@ -43,8 +43,8 @@ public class IgboBrinetixActivity extends c_2 implements PositionCallback{
     @Override
     public void onPositionSelected(int position) {
         Intent intent = new Intent(IgboBrinetixActivity.this, Reader.class);
-        intent.putExtra("chapter", brinetix.get(position).chapter);
-        intent.putExtra("wholeBook", brinetix.get(position).wholeBook);
+        intent.putExtra("chapter", brinetix.get(position).title);
+        intent.putExtra("wholeBook", brinetix.get(position).subtitle);
         startActivity(intent);
     }
 
@@ -100,7 +100,7 @@ public class IgboBrinetixActivity extends c_2 implements PositionCallback{
             brinetix.add(new LabelData("WELITE ANYA LEE JESU", "file:///android_asset/brinetix/weliteanya.html","HYMN 31"));
             brinetix.add(new LabelData("WERE ONYINYE DI MMA KELEE CHUKWU", "file:///android_asset/brinetix/kulienu.html","HYMN 32"));
             brinetix.add(new LabelData("NARANUM RIE", "file:///android_asset/brinetix/umuchineke.html","HYMN 33"));
-            brinetix.add(new LabelData("ONU N\u2019EBE NILE", "file:///android_asset/brinetix/umuchineke.html","HYMN 34"));
+            brinetix.add(new LabelData("ONU N\u2019EBE NILE", "file:///android_asset/brinetix/onunebenile.html","HYMN 34"));
             brinetix.add(new LabelData("MMA MMA CHINEKE KEY A 4/4 ", "file:///android_asset/brinetix/nmanma.html","HYMN 35"));
             brinetix.add(new LabelData("BATA NIME M JESU", "file:///android_asset/brinetix/batanimejesu.html","HYMN 36"));
             brinetix.add(new LabelData("DINWENU, JESU KRISTI", "file:///android_asset/brinetix/dinwenumnonaukariti.html","HYMN 37"));
@@ -130,7 +130,7 @@ public class IgboBrinetixActivity extends c_2 implements PositionCallback{
             brinetix.add(new LabelData("NSO! NSO!! NSO!!! B", "file:///android_asset/brinetix/nso.html","HYMN 61"));
             brinetix.add(new LabelData("CHIZARA M KEY \u2018F\u2019 \u00be JUDE NNAM", "file:///android_asset/brinetix/ogini.html","HYMN 62"));
             brinetix.add(new LabelData("ATO NIME OTU CHINEKE KEY E 2/4", "file:///android_asset/brinetix/atonime.html","HYMN 63"));
-            brinetix.add(new LabelData("NURIBANU KEY D 6/8", "file:///android_asset/brinetix/atonime.html","HYMN 64"));
+            brinetix.add(new LabelData("NURIBANU KEY D 6/8", "file:///android_asset/brinetix/nuribanu.html","HYMN 64"));
             brinetix.add(new LabelData("K\u2019AMURU JESU KEY G 2/4", "file:///android_asset/brinetix/amuru.html","HYMN 65"));
             brinetix.add(new LabelData("NNA ANYI NO NA ELIGWE (OUR FATHER) KEY \u2018A\u2019 2/4 ", "file:///android_asset/brinetix/nnanyi.html","HYMN 66"));
             brinetix.add(new LabelData("CHINEKE GBAGHARA by JUDE NNAM Ab \u00be", "file:///android_asset/brinetix/ochineke.html","HYMN 67"));
@@ -153,22 +153,21 @@ public class IgboBrinetixActivity extends c_2 implements PositionCallback{
             adapter = new HymnAdapter(brinetix,IgboBrinetixActivity.this);
             // A fixed size lets RecyclerView skip re-measuring itself when item contents change.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(IgboBrinetixActivity.this, 1));
             recyclerView.setAdapter(adapter);
-            l_2 itemDecoration = new l_2(
-                    recyclerView.getContext());
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(
+                    recyclerView.getContext(), DividerItemDecoration.VERTICAL);
             // Applies the divider drawable to the item decoration
-            i_2.c(
+            itemDecoration.setDrawable(ContextCompat.getDrawable(
                     getBaseContext(),
-                    R.drawable.divider,
-                    itemDecoration
-            );
-            recyclerView.g(
+                    R.drawable.divider
+            ));
+            recyclerView.addItemDecoration(
                     itemDecoration);
-            ScrollViewHelper.setUp(recyclerView);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
-            ScrollViewHelper.setUp(recyclerView);
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         }
     }
 
@@ -194,11 +193,11 @@ public class IgboBrinetixActivity extends c_2 implements PositionCallback{
         final EditText inputSearch = findViewById(R.id.edtSearchFields);
         inputSearch.addTextChangedListener(new IgboBrinetixSearchWatcher(this));
 
-        // requireNonNull makes a null result from P() throw NullPointerException here rather than
+        // requireNonNull makes a null result from getSupportActionBar() throw NullPointerException here rather than
         // at a later call.
-        Objects.requireNonNull(P()).o(true);
-        Objects.requireNonNull(P()).t(true);
-        P().r(
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(
                 R.drawable.nav2
         );
 

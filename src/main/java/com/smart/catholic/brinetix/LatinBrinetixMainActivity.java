@@ -1,5 +1,6 @@
 package com.smart.catholic.brinetix;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -8,16 +9,15 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
-import androidx.appcompat.app.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.brinetix.ui.DevotionAdapter;
 import app.brinetix.ui.LatinBrinetixSearchWatcher;
 
-import audio.AudioItem;
+import model.AudioItem;
 
 import com.smart.catholic.R;
 import com.smart.catholic.layout.BrinetixListMainActivity;
@@ -38,13 +38,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scrollutil.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Screen listing the Latin brinetix read from the raw resource R.raw.latin. Tapping an entry opens
  * AudioHymnBookReaderMainActivity and closes this screen.
  */
-public class LatinBrinetixMainActivity extends c_2 implements OnPrayerClickListener {
+public class LatinBrinetixMainActivity extends AppCompatActivity implements OnPrayerClickListener {
     public RecyclerView recyclerView;
     public DevotionAdapter adapter;
     public ArrayList<AudioItem.DevotionEntry> items;
@@ -60,7 +60,7 @@ public class LatinBrinetixMainActivity extends c_2 implements OnPrayerClickListe
     }
 
     @Override
-    public void openHymn(int pos) {
+    public void onPrayerClick(int pos) {
         Intent intent = new Intent(LatinBrinetixMainActivity.this, AudioHymnBookReaderMainActivity.class);
         intent.putExtra("title", items.get(pos).title);
         intent.putExtra("content", items.get(pos).content);
@@ -106,18 +106,17 @@ public class LatinBrinetixMainActivity extends c_2 implements OnPrayerClickListe
 
         adapter = new DevotionAdapter(items, this);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        l_2 itemDecoration = new l_2(
-                recyclerView.getContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(
+                recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         // Applies the divider drawable to the item decoration
-        i_2.c(
+        itemDecoration.setDrawable(ContextCompat.getDrawable(
                 getBaseContext(),
-                R.drawable.divider,
-                itemDecoration
-        );
-        recyclerView.g(
+                R.drawable.divider
+        ));
+        recyclerView.addItemDecoration(
                 itemDecoration);
-        ScrollViewHelper.setUp(recyclerView);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 
         try {
             // Read the hymn JSON from the raw resource

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smart.catholic.R;
 
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import app.catholic.ui.MenuClickRouter;
 
 /**
@@ -75,7 +75,7 @@ public class MainActivity5 extends AppCompatActivity {
         txtTitle.setText(collectionName);
         TextView textView = (TextView) findViewById(R.id.hymnTitle);
         textView.setText(chapterName);
-        ScrollViewHelper.setupScrollView(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         songsView = (TextView) findViewById(R.id.txtTitleBrinetix);
         songsView.setText(sMessage);
 

@@ -18,8 +18,8 @@ import com.smart.catholic.R;
 
 import java.util.ArrayList;
 
-import database.StoryBookmarkDb;
-import model.BookmarkCallback;
+import data.BookmarkCallback;
+import storage.StoryBookmarkDb;
 import model.Story;
 
 /**
@@ -52,7 +52,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
                 public final void onClick(View clickedView) {
                     // Read before the toggle so the database call sees the current state: a
                     // bookmarked story is removed from tbl_read_later, otherwise added.
-                    Story story = FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.d());
+                    Story story = FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.getAdapterPosition());
                     if (clickedView.getId() == R.id.btn_bookmark) {
                         if (story.isBookMark) {
                             StoryBookmarkDb.removeFromTable("tbl_read_later", story.id, new BookmarkCallback(FavoritesAdapter.this.context));
@@ -61,19 +61,19 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
                         }
                         // The in-memory flag flips after the database call is issued; the icon
                         // below follows the new value.
-                        FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.d()).isBookMark = !FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.d()).isBookMark;
-                        if (FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.d()).isBookMark) {
+                        FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.getAdapterPosition()).isBookMark = !FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.getAdapterPosition()).isBookMark;
+                        if (FavoritesAdapter.this.stories.get(FavoriteViewHolder.this.getAdapterPosition()).isBookMark) {
                             FavoriteViewHolder.this.bookmarkButton.setImageResource(R.drawable.ic_bookmark_border_black_24dp);
                         } else {
                             FavoriteViewHolder.this.bookmarkButton.setImageResource(R.drawable.ic_bookmark_black_24dp);
                             // Unbookmarking also drops the row from the list, which is what can
                             // leave it empty below.
                             ArrayList<Story> stories = FavoritesAdapter.this.stories;
-                            stories.remove(stories.get(FavoriteViewHolder.this.d()));
+                            stories.remove(stories.get(FavoriteViewHolder.this.getAdapterPosition()));
                         }
                     }
                     if (!(clickedView.getId() == R.id.btn_send || (FavoritesAdapter.this.context instanceof StoryListActivity))) {
-                        FavoritesAdapter.this.d();
+                        FavoritesAdapter.this.notifyDataSetChanged();
                     }
                     // Show an empty-state message once the last item is gone
                     if (FavoritesAdapter.this.stories.size() == 0) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import data.BookmarkCallback;
-import data.Story;
+import model.Story;
 
 /**
  * Category screen. It loads tbl_category rows into Story objects, with name as title and image as
@@ -45,9 +45,9 @@ public class Good extends AppCompatActivity {
         recyclerView = findViewById(R.id.data_list);
         loadCategories();
 
-        (Objects.requireNonNull(getSupportActionBar())).o(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().r(R.drawable.nav2);
+        (Objects.requireNonNull(getSupportActionBar())).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 
     /**
@@ -71,7 +71,7 @@ public class Good extends AppCompatActivity {
                     do {
                         Story category = new Story();
                         category.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                        category.title = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                        category.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                         // The image column is kept in detail. StoryListActivity later opens it as
                         // a file under the images asset folder.
                         category.detail = cursor.getString(cursor.getColumnIndexOrThrow("image"));
@@ -99,7 +99,7 @@ public class Good extends AppCompatActivity {
                         // These three keys are the ones StoryListActivity reads. A rename must be
                         // made on both sides, and a missing storyId arrives there as -1.
                         i.putExtra("storyId", categories.get(idx).id);
-                        i.putExtra("storyName", categories.get(idx).title);
+                        i.putExtra("storyName", categories.get(idx).name);
                         i.putExtra("storyDetail", categories.get(idx).detail);
                         startActivity(i);
                     }
@@ -131,16 +131,17 @@ public class Good extends AppCompatActivity {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void b() {
+            public boolean onQueryTextSubmit(String query) {
+                return false;
             }
 
             @Override
-            public void a(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 // An empty query reloads all categories instead of running the LIKE search.
                 if (query.length() == 0) {
                     loadCategories();
-                    return;
+                    return true;
                 }
 
                 BookmarkCallback dbHelper = new BookmarkCallback(Good.this);
@@ -159,7 +160,7 @@ public class Good extends AppCompatActivity {
                         while (cursor.moveToNext()) {
                             Story category = new Story();
                             category.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                            category.title = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                            category.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                             category.detail = cursor.getString(cursor.getColumnIndexOrThrow("image"));
                             searchResults.add(category);
                         }
@@ -179,6 +180,7 @@ public class Good extends AppCompatActivity {
                 StoryGridAdapter gridAdapterResult = new StoryGridAdapter(Good.this, searchResults, new GoodStoryListener(Good.this,searchResults));
                 recyclerView.setLayoutManager(new LinearLayoutManager(Good.this, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(gridAdapterResult);
+                return true;
             }
         });
 

@@ -15,7 +15,7 @@ public final class GridItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        this.adapter.listener.onStoryClick(this.holder.e());
+        this.adapter.listener.onStoryClick(this.holder.getAdapterPosition());
     }
 
     public GridItemClickListener(StoryGridAdapter adapter, View view, StoryGridViewHolder holder) {

@@ -24,7 +24,7 @@ import com.smart.catholic.Terms;
 import java.util.ArrayList;
 
 import data.BookmarkCallback;
-import data.Story;
+import model.Story;
 import storage.StoryBookmarkDb;
 
 /**
@@ -46,7 +46,7 @@ public class ReadLaterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_later);
 
-        setTitle("FAVORITES");
+        setTitle("READ LATER");
 
         recyclerView = findViewById(R.id.data_list);
         emptyText = findViewById(R.id.favs);

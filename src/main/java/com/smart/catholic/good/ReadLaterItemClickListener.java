@@ -11,7 +11,7 @@ public final class ReadLaterItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         FavoritesAdapter.ReadLaterListener readLaterListener = this.adapter.listener;
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         // The adapter's constructor only takes a ReadLaterCallback, so this cast holds; a null
         // listener fails at .activity instead.
         ReadLaterCallback readLaterCallback = (ReadLaterCallback) readLaterListener;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smart.catholic.R;
@@ -56,16 +57,16 @@ public final class StoryGridAdapter extends RecyclerView.Adapter<StoryGridViewHo
             holder.card.setCardBackgroundColor(this.context.getResources().getColor(R.color.dark_mode));
             holder.title.setBackgroundColor(this.context.getResources().getColor(R.color.dark_mode));
             // SRC_IN keeps only the icon's shape and fills it with the given colour.
-            holder.primaryIcon.setColorFilter(e0.a_2.b(this.context, R.color.white), PorterDuff.Mode.SRC_IN);
-            holder.secondaryIcon.setColorFilter(e0.a_2.b(this.context, R.color.white), PorterDuff.Mode.SRC_IN);
+            holder.primaryIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.SRC_IN);
+            holder.secondaryIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.SRC_IN);
             return;
         }
         holder.container.setBackgroundColor(this.context.getResources().getColor(R.color.black));
         holder.card.setCardBackgroundColor(this.context.getResources().getColor(R.color.brand));
         holder.title.setBackgroundColor(this.context.getResources().getColor(R.color.brand));
         holder.title.setTextColor(this.context.getResources().getColor(R.color.mass));
-        holder.primaryIcon.setColorFilter(e0.a_2.b(this.context, R.color.mass), PorterDuff.Mode.SRC_IN);
-        holder.secondaryIcon.setColorFilter(e0.a_2.b(this.context, R.color.mass), PorterDuff.Mode.SRC_IN);
+        holder.primaryIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.mass), PorterDuff.Mode.SRC_IN);
+        holder.secondaryIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.mass), PorterDuff.Mode.SRC_IN);
     }
 
     public StoryGridAdapter(Context context, ArrayList<Story> stories, StoryGridListener listener) {

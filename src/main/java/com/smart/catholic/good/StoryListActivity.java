@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import data.BookmarkCallback;
 import data.NavigationClickListener;
-import data.Story;
+import model.Story;
 import storage.StoryBookmarkDb;
 
 /**
@@ -142,15 +142,15 @@ public class StoryListActivity extends AppCompatActivity {
             story.id = cursor.getInt(cursor.getColumnIndexOrThrow("story_id"));
             // In this list, detail holds the story text itself, while on the category screen it
             // holds an image file name.
-            story.title = cursor.getString(cursor.getColumnIndexOrThrow("story_title"));
+            story.name = cursor.getString(cursor.getColumnIndexOrThrow("story_title"));
             story.detail = cursor.getString(cursor.getColumnIndexOrThrow("story"));
 
             // Get category ID and set bookmark status
             int categoryForStory = cursor.getInt(cursor.getColumnIndexOrThrow("category_id"));
             // Both bookmark flags are looked up per story through the same open helper, which is
             // why it is closed only after the loop.
-            story.favorite = StoryBookmarkDb.isFavorite(story.id, dbHelper);
-            story.readLater = StoryBookmarkDb.isReadLater(story.id, dbHelper);
+            story.isFav = StoryBookmarkDb.isFavorite(story.id, dbHelper);
+            story.isBookMark = StoryBookmarkDb.isReadLater(story.id, dbHelper);
 
             taking.add(story);
         }

@@ -13,7 +13,7 @@ public final class StoryListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        this.adapter.listener.onStoryClick(this.holder.e());
+        this.adapter.listener.onStoryClick(this.holder.getAdapterPosition());
     }
 
     public StoryListItemClickListener(StoryListAdapter adapter, View view, StoryListAdapter.StoryListViewHolder holder) {

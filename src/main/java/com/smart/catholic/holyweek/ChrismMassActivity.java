@@ -1,5 +1,6 @@
 package com.smart.catholic.holyweek;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -13,7 +14,7 @@ import java.util.Objects;
  * Shows the bundled Chrism Mass page in the shared WebView layout used by the other Holy Week
  * pages.
  */
-public class ChrismMassActivity extends androidx.appcompat.app.c_2 {
+public class ChrismMassActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -21,9 +22,9 @@ public class ChrismMassActivity extends androidx.appcompat.app.c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
         WebView webview=findViewById(R.id.howToRead);
-        // requireNonNull makes onCreate throw right here if P() returns null, before any page
+        // requireNonNull makes onCreate throw right here if getSupportActionBar() returns null, before any page
         // loads.
-        Objects.requireNonNull(P()).v("Chrism Mass");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Chrism Mass");
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setStandardFontFamily("Times New Roman");
@@ -39,9 +40,9 @@ public class ChrismMassActivity extends androidx.appcompat.app.c_2 {
         webview.requestFocus();
 
         //back button in the action bar
-        P().o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         // With any client set, followed links open inside this WebView rather than in another app.
         webview.setWebViewClient(new ChrismMassWebClient());
     }

@@ -1,5 +1,6 @@
 package com.smart.catholic.holyweek;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,15 +12,15 @@ import java.util.Objects;
 /**
  * Shows the bundled Good Friday page in the shared WebView layout.
  */
-public class GoodFridayActivity extends androidx.appcompat.app.c_2 {
+public class GoodFridayActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
         WebView webView = findViewById(R.id.howToRead);
-        // A null P() throws NullPointerException here, so nothing below runs.
-        Objects.requireNonNull(P()).v("Good Friday");
+        // A null getSupportActionBar() throws NullPointerException here, so nothing below runs.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Good Friday");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setStandardFontFamily("Times New Roman");
@@ -34,9 +35,9 @@ public class GoodFridayActivity extends androidx.appcompat.app.c_2 {
         webView.getSettings().setLightTouchEnabled(false);
 
         //back button in the action bar
-        P().o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         // Setting a client keeps followed links inside this WebView instead of handing them to
         // another app.
         webView.setWebViewClient(new GoodFridayWebClient());

@@ -1,5 +1,6 @@
 package com.smart.catholic.holyweek;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,15 +12,15 @@ import java.util.Objects;
 /**
  * Shows the bundled Holy Saturday page in the shared WebView layout.
  */
-public class HolySaturdayActivity extends androidx.appcompat.app.c_2 {
+public class HolySaturdayActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
         WebView webView = findViewById(R.id.howToRead);
-        // If P() returns null, requireNonNull throws here and the page never loads.
-        Objects.requireNonNull(P()).v("Holy Saturday");
+        // If getSupportActionBar() returns null, requireNonNull throws here and the page never loads.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Holy Saturday");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setStandardFontFamily("Times New Roman");
@@ -33,9 +34,9 @@ public class HolySaturdayActivity extends androidx.appcompat.app.c_2 {
         webView.callOnClick();
         webView.getSettings().setLightTouchEnabled(false);
         //back button in the action bar
-        P().o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         // Any client set here keeps followed links inside this WebView rather than in another app.
         webView.setWebViewClient(new HolySaturdayWebClient());
     }

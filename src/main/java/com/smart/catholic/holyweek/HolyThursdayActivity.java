@@ -1,5 +1,6 @@
 package com.smart.catholic.holyweek;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -12,7 +13,7 @@ import java.util.Objects;
 /**
  * Shows the bundled Holy Thursday page in the shared WebView layout.
  */
-public class HolyThursdayActivity extends androidx.appcompat.app.c_2 {
+public class HolyThursdayActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -20,8 +21,8 @@ public class HolyThursdayActivity extends androidx.appcompat.app.c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
         WebView webview=findViewById(R.id.howToRead);
-        // requireNonNull fails fast on a null P(); the later P() calls below rely on this check.
-        Objects.requireNonNull(P()).v("Holy Thursday Mass");
+        // requireNonNull fails fast on a null getSupportActionBar(); the later getSupportActionBar() calls below rely on this check.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Holy Thursday Mass");
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setStandardFontFamily("Times New Roman");
@@ -36,9 +37,9 @@ public class HolyThursdayActivity extends androidx.appcompat.app.c_2 {
         webview.getSettings().setLightTouchEnabled(false);
 
         //back button in the action bar
-        P().o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         // Setting a client keeps followed links inside this WebView instead of handing them to
         // another app.
         webview.setWebViewClient(new HolyThursdayWebClient());

@@ -1,5 +1,6 @@
 package com.smart.catholic.holyweek;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,16 +13,15 @@ import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.catalog.ChapterAdapter;
 import app.catholic.ui.HomeCard;
-import util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Lists the four Holy Week services and opens the matching page when one is tapped.
  */
-public class HolyWeekMainActivity extends androidx.appcompat.app.c_2 {
+public class HolyWeekMainActivity extends AppCompatActivity {
 
 
     @Override
@@ -32,21 +32,21 @@ public class HolyWeekMainActivity extends androidx.appcompat.app.c_2 {
         setTitle("Holy Week");
         // Order matters: the click listener maps list positions 0 to 3 to activities by index, so
         // reordering cards needs the same change there.
-        final List<HomeCard> data = new ArrayList<>();
+        final ArrayList<HomeCard> data = new ArrayList<>();
         data.add(new HomeCard("1. Chrism Mass", "Wednesday"));
         data.add(new HomeCard("2. Holy Thursday", "Thursday"));
         data.add(new HomeCard("3. Good Friday", "Friday"));
-        data.add(new HomeCard("4. Holy Saturday Mass", "Friday"));
+        data.add(new HomeCard("4. Holy Saturday Mass", "Saturday"));
 
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        R(toolbar);
+        setSupportActionBar(toolbar);
 
         ChapterAdapter adapter = new ChapterAdapter(this, data);
         ListView lstList = (ListView) findViewById(R.id.stationListView);
 
-        ScrollViewHelper.setupListView(lstList);
+        OverScrollDecoratorHelper.setUpOverScroll(lstList);
         lstList.setAdapter(adapter);
 
 

@@ -15,7 +15,7 @@ import com.smart.catholic.R;
  * Shows the page whose URL arrives in the "wholeBook" extra, with the "chapter" extra as its
  * title.
  */
-public class CommandmentReader extends androidx.appcompat.app.c_2 {
+public class CommandmentReader extends androidx.appcompat.app.AppCompatActivity {
     public WebView webView;
     public String chapter;
 
@@ -53,7 +53,7 @@ public class CommandmentReader extends androidx.appcompat.app.c_2 {
         webView.requestFocus();
         webView.setWebViewClient(new CommandmentWebClient());
 
-        R((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
     }
 
 

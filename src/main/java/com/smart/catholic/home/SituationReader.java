@@ -10,13 +10,13 @@ import android.widget.ScrollView;
 
 import com.smart.catholic.R;
 
-import util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Shows the page at the "wholeBook" extra, titled by "chapter"; the screen closes itself when
  * either is missing.
  */
-public class SituationReader extends androidx.appcompat.app.c_2 {
+public class SituationReader extends androidx.appcompat.app.AppCompatActivity {
     public WebView webView;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,10 +27,10 @@ public class SituationReader extends androidx.appcompat.app.c_2 {
 
 
         // P() can be null here; the check skips the action bar setup instead of throwing.
-        if (P() != null) {
-            P().o(true);
-            P().t(true);
-            P().r(R.drawable.nav2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         }
 
 
@@ -62,7 +62,7 @@ public class SituationReader extends androidx.appcompat.app.c_2 {
                 webSettings.setSupportZoom( true );
                 webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 
-                ScrollViewHelper.setupScrollView((ScrollView) findViewById(R.id.scrollView));
+                OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
             } else {
                 // A layout without the webview id also closes the screen.
                 finish();

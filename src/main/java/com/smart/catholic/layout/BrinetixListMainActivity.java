@@ -1,7 +1,11 @@
 package com.smart.catholic.layout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import lists.PrayerListHelper;
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -12,22 +16,22 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
 import app.prayers.HolyMassAdapter;
 import app.prayers.BrinetixInterstitialLoader;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholic.R;
 import com.smart.catholic.brinetix.AudioHymnBookMainActivity;
 import com.smart.catholic.brinetix.BrinetixMainActivity;
 import com.smart.catholic.brinetix.IgboBrinetixActivity;
 import com.smart.catholic.brinetix.LatinBrinetixMainActivity;
-
-import l4.e_2;
-import l4.h_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,17 +40,17 @@ import java.util.Objects;
  * Lists four hymn books. The row order added in LoadBrinetixTask fixes each row's position, so it
  * must stay in step with the position checks in onPositionSelected.
  */
-public class BrinetixListMainActivity extends androidx.appcompat.app.c_2
+public class BrinetixListMainActivity extends AppCompatActivity
     implements PositionCallback {
 
   public RecyclerView recyclerView;
 
   public HolyMassAdapter adapter;
   public final ArrayList<LabelData> items = new ArrayList<LabelData>();
-  public e_2 adRequest;
+  public AdRequest adRequest;
 
   public com.google.android.gms.ads.AdView adView;
-  public v4.a_2 interstitialAd;
+  public InterstitialAd interstitialAd;
 
 
   /**
@@ -61,7 +65,7 @@ public class BrinetixListMainActivity extends androidx.appcompat.app.c_2
       startActivity(intent);
     }
     else if (position == 1) {
-      v4.a_2.b(this,
+      InterstitialAd.load(this,
           getResources()
               .getString(
               R.string.admob_interstitial_id),
@@ -93,26 +97,26 @@ public class BrinetixListMainActivity extends androidx.appcompat.app.c_2
     // The adapter wraps the still-empty items list. The task fills that same list and attaches the
     // adapter afterwards, so items must never be replaced with a new list.
     new LoadBrinetixTask().execute();
-    e_2.a_2 builder = new e_2.a_2();
+    AdRequest.Builder builder = new AdRequest.Builder();
     // Kept for the interstitial load in onPositionSelected. The banner below is given its own
     // separate request.
-    this.adRequest = new e_2(builder);
+    this.adRequest = builder.build();
     com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView)this.findViewById(R.id.adView);
     this.adView = view;
-    e_2 request = new e_2(new e_2.a_2());
-    view.b(request);
-    g.a_2 actionBar = this.P();
+    AdRequest request = new AdRequest.Builder().build();
+    view.loadAd(request);
+    ActionBar actionBar = getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.o(true);
-    this.P().t(true);
-    this.P().r(R.drawable.nav2);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
   }
 
   public void onDestroy() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     // The null check covers a destroy that comes before onCreate has assigned the field.
     if (ad != null) {
-      ad.a();
+      ad.destroy();
     }
 
     this.adapter = null;
@@ -122,9 +126,9 @@ public class BrinetixListMainActivity extends androidx.appcompat.app.c_2
   }
 
   public void onPause() {
-    h_2 ad = this.adView;
+    AdView ad = this.adView;
     if (ad != null) {
-      ad.c();
+      ad.pause();
     }
 
     super.onPause();
@@ -172,16 +176,15 @@ public class BrinetixListMainActivity extends androidx.appcompat.app.c_2
       // Layout and adapter are set here, not in onCreate, so the list is already full when the
       // view first asks for rows. GridLayoutManager(1) gives a single column.
       recyclerView.setHasFixedSize(true);
-      recyclerView.setLayoutManager(new GridLayoutManager(1));
+      recyclerView.setLayoutManager(new GridLayoutManager(BrinetixListMainActivity.this, 1));
       recyclerView.setAdapter(adapter);
-      l_2 decorator = new l_2(recyclerView.getContext());
+      DividerItemDecoration decorator = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
       Context baseContext = BrinetixListMainActivity.this.getBaseContext();
-      Object token = e0.a_2.a;
-      androidx.activity.i_2.c(baseContext, R.drawable.divider, decorator);
-      recyclerView.g(decorator);
-      ScrollViewHelper.setUp(recyclerView);
-      ua.b_2 wrapper = new ua.b_2(recyclerView);
-      new ta.c_2(wrapper);
+      decorator.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+      recyclerView.addItemDecoration(decorator);
+      OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+      RecyclerViewOverScrollDecorAdapter wrapper = new RecyclerViewOverScrollDecorAdapter(recyclerView);
+      new VerticalOverScrollBounceEffectDecorator(wrapper);
     }
   }
 

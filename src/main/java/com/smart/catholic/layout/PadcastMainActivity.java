@@ -1,5 +1,7 @@
 package com.smart.catholic.layout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -19,7 +21,7 @@ import java.util.Objects;
  * Shows one web page. A progress dialog is created when a page starts loading and closed when that
  * page finishes.
  */
-public class PadcastMainActivity extends androidx.appcompat.app.c_2 {
+public class PadcastMainActivity extends AppCompatActivity {
 
   public ProgressDialog progressDialog;
 
@@ -43,11 +45,11 @@ public class PadcastMainActivity extends androidx.appcompat.app.c_2 {
     settings.setAllowFileAccessFromFileURLs(true);
     settings.setDefaultFontSize(18);
     settings.setLoadsImagesAutomatically(true);
-    g.a_2 actionBar = this.P();
+    ActionBar actionBar = getSupportActionBar();
     Objects.requireNonNull(actionBar);
-    actionBar.o(true);
-    this.P().t(true);
-    this.P().r(R.drawable.nav);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
     WebViewClient client = new PodcastWebViewClient();
     message.setWebViewClient(client);
     message.setWebViewClient(new WebViewClient() {

@@ -1,5 +1,7 @@
 package com.smart.catholic.layout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,30 +11,29 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.catholic.ui.LabelData;
 import app.catholic.ui.PositionCallback;
 import app.prayers.HolyMassAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.smart.catholic.R;
 import com.smart.catholic.devotion.DevotionMainActivity;
 
-import scrolling.ScrollViewHelper;
-import l4.e_2;
-import l4.h_2;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Objects;
-
-import s4.i2_2;
 
 /**
  * A single row, built synchronously in onCreate, so position 0 is the only one that does anything.
  */
-public class PodcastMainListMainActivity extends androidx.appcompat.app.c_2 implements PositionCallback
+public class PodcastMainListMainActivity extends AppCompatActivity implements PositionCallback
 {
 
     public RecyclerView recyclerView;
@@ -46,11 +47,11 @@ public class PodcastMainListMainActivity extends androidx.appcompat.app.c_2 impl
         setContentView(R.layout.activity_holy_mass_list_main);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
         setTitle("Catholic Podcasts");
-        g.a_2 actionBar = this.P();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.o(true);
-        this.P().t(true);
-        this.P().r(R.drawable.nav);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
         // The row's index in this list is the position passed to onPositionSelected.
         items = new ArrayList<LabelData>();
         this.items.add(new LabelData("Devotional Podcast", "Daily Podcast"));
@@ -58,43 +59,35 @@ public class PodcastMainListMainActivity extends androidx.appcompat.app.c_2 impl
         HolyMassAdapter adapter = new HolyMassAdapter(items, this);
         this.adapter = adapter;
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(adapter);
-        l_2 decorator = new l_2(this.recyclerView.getContext());
+        DividerItemDecoration decorator = new DividerItemDecoration(this.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Context baseContext = this.getBaseContext();
-        Object token = e0.a_2.a;
-        androidx.activity.i_2.c(baseContext, R.drawable.divider, decorator);
-        this.recyclerView.g(decorator);
-        ScrollViewHelper.setUp(this.recyclerView);
-        ua.b_2 wrapper = new ua.b_2(this.recyclerView);
-        new ta.c_2(wrapper);
+        decorator.setDrawable(ContextCompat.getDrawable(baseContext, R.drawable.divider));
+        this.recyclerView.addItemDecoration(decorator);
+        OverScrollDecoratorHelper.setUpOverScroll(this.recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        RecyclerViewOverScrollDecorAdapter wrapper = new RecyclerViewOverScrollDecorAdapter(this.recyclerView);
+        new VerticalOverScrollBounceEffectDecorator(wrapper);
 
-        // The config is built and filled here, but it is not passed to the ad request made below.
-        i2_2 adConfig = new i2_2();
-        adConfig.d.add("YOUR_TEST_DEVICE_ID");
-        Collections.unmodifiableSet(adConfig.a);
-        Collections.unmodifiableMap(adConfig.c);
-        Collections.unmodifiableSet(adConfig.d);
-        Collections.unmodifiableSet(adConfig.f);
         adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-        e_2 request = new e_2(new e_2.a_2());
-        adView.b(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
     }
 
     public void onDestroy() {
-      h_2 ad = this.adView;
+      AdView ad = this.adView;
       // The null check covers a destroy that comes before onCreate has assigned the field.
       if (ad != null) {
-        ad.a();
+        ad.destroy();
       }
 
       super.onDestroy();
     }
 
     public void onPause() {
-      h_2 ad = this.adView;
+      AdView ad = this.adView;
       if (ad != null) {
-        ad.c();
+        ad.pause();
       }
 
       super.onPause();

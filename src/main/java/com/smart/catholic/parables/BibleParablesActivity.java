@@ -15,17 +15,17 @@ import com.smart.catholic.R;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import stories.AdLoadCallback;
-import stories.AdsInitListener;
+import app.ads.AdsInitListener;
 import stories.Story;
 import stories.StoryAdapter;
 import stories.StoryClickListener;
@@ -56,12 +56,12 @@ public class BibleParablesActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, new AdsInitListener());
 
-        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdLoadCallback callback = new AdLoadCallback(this);
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(adRequestBuilder), callback);
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequestBuilder.build(), callback);
 
         listView = findViewById(R.id.listView);
-        ScrollViewHelper.setupListView(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
         // The adapter wraps the shared list itself, so stories added below appear after
         // notifyDataSetChanged.
         adapter = new StoryAdapter(this, stories);

@@ -10,7 +10,7 @@ import com.smart.catholic.R;
 
 import java.util.ArrayList;
 
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import stories.BookmarkClickListener;
 import stories.Story;
@@ -39,7 +39,7 @@ public class ParablesBookmarkActivity extends AppCompatActivity {
         setContentView(R.layout.activity_parables_bookmark);
 
         bookmarkListView = findViewById(R.id.bookmarkListView);
-        ScrollViewHelper.setupListView(bookmarkListView);
+        OverScrollDecoratorHelper.setUpOverScroll(bookmarkListView);
         adapter = new StoryAdapter(this, bookmarkedStories);
         bookmarkListView.setAdapter(adapter);
 

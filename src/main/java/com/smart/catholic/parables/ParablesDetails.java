@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.R;
 
-import scrolling.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import stories.BookmarkToggleListener;
 import stories.Story;
@@ -34,7 +34,7 @@ public class ParablesDetails extends AppCompatActivity {
         contentView = findViewById(R.id.contentTextView);
         bookmarkButton = findViewById(R.id.bookmarkButton);
         ScrollView scrollView = findViewById(R.id.scrollView);
-        ScrollViewHelper.setupScrollView(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         prefs = getSharedPreferences("bible_parables", MODE_PRIVATE);
 

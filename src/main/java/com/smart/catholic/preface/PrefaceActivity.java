@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +17,12 @@ import com.smart.catholic.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import app.catholic.ui.ChapterListAdapter;
 import app.catholic.ui.PositionCallback;
 import app.catholic.ui.PrefaceItem;
-import effects.RecyclerViewHelper;
-import helpers.ScrollViewHelper;
-import recycler.PrefaceAdapter;
-import wrappers.RecyclerViewWrapper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 /**
  * Lists the preface prayers and opens the chosen one in PrefaceReader. The list is built once per
@@ -36,7 +36,7 @@ public class PrefaceActivity extends AppCompatActivity implements PositionCallba
      * used directly as an index here.
      */
     public ArrayList<PrefaceItem> prefaces;
-    public PrefaceAdapter adapter;
+    public ChapterListAdapter adapter;
     public RecyclerView recyclerView;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -54,9 +54,9 @@ public class PrefaceActivity extends AppCompatActivity implements PositionCallba
         setTitle("Preface Prayers");
         // requireNonNull throws at once if the theme supplies no support action bar; the two calls
         // below rely on it being present.
-        Objects.requireNonNull(getSupportActionBar()).o(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().r(R.drawable.nav);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class PrefaceActivity extends AppCompatActivity implements PositionCallba
             preface = new PrefaceItem(A15d1, B15d2);
             prefaces.add(preface);
             String A16d1 = "Preface III for the Dead";
-            String B16d2 = "https://www.ibreviary.com/m2/messale.php?s=prefazio&id=517";
+            String B16d2 = "https://www.ibreviary.com/m2/messale.php?s=prefazio&id=512";
             preface = new PrefaceItem(A16d1, B16d2);
             prefaces.add(preface);
             String A17d1 = "Preface of the Religious Profession";
@@ -483,18 +483,18 @@ public class PrefaceActivity extends AppCompatActivity implements PositionCallba
 
             // The adapter is created only here. Until then the RecyclerView has no adapter, and
             // onPositionSelected cannot fire.
-            adapter = new PrefaceAdapter(prefaces, PrefaceActivity.this);
+            adapter = new ChapterListAdapter(prefaces, PrefaceActivity.this);
             // The RecyclerView's own size does not depend on how many rows the adapter holds.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(PrefaceActivity.this, 1));
             recyclerView.setAdapter(adapter);
-            DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext());
-            i_2.c(getBaseContext(), R.drawable.divider, mDividerItemDecoration);
+            DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+            mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.divider));
             recyclerView.addItemDecoration(mDividerItemDecoration);
-            ScrollViewHelper.setUp(recyclerView);
+            OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
             // The new object is kept in no field, so anything it does must happen in its
             // constructor.
-            new RecyclerViewHelper(new RecyclerViewWrapper(recyclerView));
+            new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
 
         }
     }

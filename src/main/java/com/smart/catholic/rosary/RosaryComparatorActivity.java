@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
 import app.ui.listeners.MainMenuItemClickListener;
 import app.media.ui.PrayerItem;
 import app.media.ui.PrayerListAdapter;
@@ -39,9 +41,9 @@ public class RosaryComparatorActivity extends AppCompatActivity {
         toolbar.setSubtitleTextColor(Color.parseColor("#ffffff"));
         toolbar.setNavigationOnClickListener(new MenuClickRouter(10, this));
         setSupportActionBar(toolbar);
-        g.a_2 actionBar = this.P();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.p();
+        actionBar.setDisplayShowTitleEnabled(false);
         String[] dayArray = new String[]{"Sunday","Monday","Tuesday","Wednesday", "Thursday", "Friday", "Saturday"};
 
         String[] nameArray = new String[]{"Glorious Mysteries", "Joyful Mysteries", "Sorrowful Mysteries", "Luminous Mysteries"};
@@ -68,7 +70,7 @@ public class RosaryComparatorActivity extends AppCompatActivity {
         PrayerListAdapter adapter = new PrayerListAdapter(this, mysteryList);
 
         GridView gridview = findViewById(R.id.listView);
-        a.a_2.h(gridview);
+        OverScrollDecoratorHelper.setUpOverScroll(gridview);
 
         gridview.setAdapter(adapter);
         gridview.setOnItemClickListener(new MainMenuItemClickListener(this, 1));

@@ -16,35 +16,38 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.app.ActionBar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.button.MaterialButton;
 import com.smart.catholic.R;
 
 import java.util.Calendar;
 import java.util.Objects;
 
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
 import actions.PrayerLinkClickListener;
 
 import app.chaplet.ChapletAudioButtonClickListener;
-import audio.StreamPlayClickListener;
+import app.media.StreamPlayClickListener;
 
-import callbacks.MobileAdsInitListener;
+import app.media.listeners.LuminousCallback;
 import callbacks.RosaryButtonClickListener;
 
 import app.media.ui.ButtonClickListener;
 import app.media.ui.ControlClickListener;
 
-import navigation.NavigationClickListener;
+import app.navigation.NavigationClickListener;
 
 import app.purchase.SwitchClickListener;
 
-import quiz.ud0;
-
 import app.catholic.ui.ActivityNavClickListener;
 import app.catholic.ui.MenuClickRouter;
-import ui.MysteryClickListener;
 import app.catholic.ui.NavClickListener;
 import app.catholic.ui.RosaryClickRouter;
 import app.catholic.ui.RosaryMenuClickListener;
@@ -59,34 +62,32 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
     public String[] mysteryNames = { "Glorious Mysteries", "Joyful Mysteries", "Sorrowful Mysteries", "Luminous Mysteries"};
     public String currentMystery;
-    public v4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The ad loads asynchronously. The callback sets interstitialAd on success and clears it on
      * failure, and onStart only ever reads the field.
      */
     public final void loadInterstitialAd() {
-        l4.e_2.a_2 builder = new l4.e_2.a_2();
-        final l4.e_2 request = new l4.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        final AdRequest request = builder.build();
 
-        v4.a_2.b(
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.admob_interstitial_id),
                 request,
-                new ud0() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void f(l4.i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Leaving the field null makes the delayed check in onStart log instead of
                         // trying to show.
                         interstitialAd = null;
-                        Log.i("TAG", (String) loadAdError.c);
+                        Log.i("TAG", loadAdError.getMessage());
                     }
 
                     @Override
-                    public final void i(Object interstitialAd) {
-                        // The callback hands over a plain Object, so it is cast to the field's
-                        // type here.
-                        RosaryDifferentiatorMainActivity.this.interstitialAd = (v4.a_2) interstitialAd;
+                    public final void onAdLoaded(InterstitialAd interstitialAd) {
+                        RosaryDifferentiatorMainActivity.this.interstitialAd = interstitialAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 });
@@ -127,19 +128,19 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         toolbar.setSubtitleTextColor(Color.parseColor("#87CEEB"));
-        a.a_2.l((ScrollView) findViewById(R.id.scrollRosary));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollRosary));
 
 
 
 
-        g.a_2 actionBar = this.P();
+        ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.t(true);
-        this.P().o(true);
+        actionBar.setHomeButtonEnabled(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 
-        MobileAds.a(this, new MobileAdsInitListener(1));
+        MobileAds.initialize(this, new LuminousCallback(1));
         loadInterstitialAd();
 
 
@@ -148,52 +149,52 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
         // Friday 2, Thursday 3. This matches mysteryByDay in RosaryComparatorActivity, so a
         // schedule change needs both files.
         if (day == Calendar.SUNDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[0]);
+            dayActionBar.setTitle(mysteryNames[0]);
             toolbar.setSubtitle("Today is "+dayArray[0]);
         }
 
         if (day == Calendar.MONDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[1]);
+            dayActionBar.setTitle(mysteryNames[1]);
             toolbar.setSubtitle("Today is "+dayArray[1]);
         }
 
         if (day == Calendar.TUESDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[2]);
+            dayActionBar.setTitle(mysteryNames[2]);
             toolbar.setSubtitle("Today is "+dayArray[2]);
         }
 
 
         if (day == Calendar.WEDNESDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[0]);
+            dayActionBar.setTitle(mysteryNames[0]);
             toolbar.setSubtitle("Today is "+dayArray[3]);
         }
 
         if (day == Calendar.THURSDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[3]);
+            dayActionBar.setTitle(mysteryNames[3]);
             toolbar.setSubtitle("Today is "+dayArray[4]);
         }
 
         if (day == Calendar.FRIDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[2]);
+            dayActionBar.setTitle(mysteryNames[2]);
             toolbar.setSubtitle("Today is "+dayArray[5]);
         }
 
         if (day == Calendar.SATURDAY) {
-            g.a_2 dayActionBar = this.P();
+            ActionBar dayActionBar = this.getSupportActionBar();
             Objects.requireNonNull(dayActionBar);
-            dayActionBar.v(mysteryNames[1]);
+            dayActionBar.setTitle(mysteryNames[1]);
             toolbar.setSubtitle("Today is "+dayArray[6]);
         }
 
@@ -201,7 +202,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
 
         toolbar.setOnClickListener(
-                new View.OnClickListener() {
+                new RosaryPopupMenuListener.Host(this) {
                     @Override
                     public void onClick(View v) {
 
@@ -221,10 +222,10 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
                         // This call is made only on Android M (API 23) and later. Older devices
                         // show the popup without it.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            a0_2.c(popup);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            popup.setForceShowIcon(true);
                         }
-                        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                        popup.setOnMenuItemClickListener(new RosaryPopupMenuListener(this) {
 
                             @Override
                             @SuppressLint("NonConstantResourceId")
@@ -240,7 +241,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
                                         // equals the chosen name. Otherwise they keep their
                                         // earlier listeners, because each setOnClickListener
                                         // replaces the previous one.
-                                        currentMystery = (String) P().f();
+                                        currentMystery = (String) getSupportActionBar().getTitle();
                                         if(currentMystery.equals(mysteryNames[0])){
                                             // Inside this anonymous class, this is the
                                             // OnMenuItemClickListener, not the activity. The
@@ -253,7 +254,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
                                         return true;
                                     case R.id.joyfulMysteries:
                                         toolbar.setTitle(mysteryNames[1]);
-                                        currentMystery = (String) P().f();
+                                        currentMystery = (String) getSupportActionBar().getTitle();
                                         if(currentMystery.equals(mysteryNames[1])){
                                             prayButton.setOnClickListener(new RosaryButtonClickListener(5, this));
                                             audioPrayerButton.setOnClickListener(new SwitchClickListener(6, this));
@@ -263,7 +264,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
                                         return true;
                                     case R.id.luminousMysteries:
                                         toolbar.setTitle(mysteryNames[3]);
-                                        currentMystery = (String) P().f();
+                                        currentMystery = (String) getSupportActionBar().getTitle();
                                         if(currentMystery.equals(mysteryNames[3])){
                                             prayButton.setOnClickListener(new MenuClickRouter(12, this));
                                             audioPrayerButton.setOnClickListener(new ChapletAudioButtonClickListener(8, this));
@@ -272,9 +273,9 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
                                         return true;
                                     case R.id.sorrowfulMysteries:
                                         toolbar.setTitle(mysteryNames[2]);
-                                        currentMystery = (String) P().f();
+                                        currentMystery = (String) getSupportActionBar().getTitle();
                                         if(currentMystery.equals(mysteryNames[2])){
-                                            prayButton.setOnClickListener(new MysteryClickListener(6, this));
+                                            prayButton.setOnClickListener(new app.catholic.ui.NavigationClickListener(6, this));
                                             audioPrayerButton.setOnClickListener(new ButtonClickListener(6, this));
                                             textPrayerButton.setOnClickListener(new ControlClickListener(5, this));
                                         }
@@ -325,7 +326,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
         // The four blocks each compare against a different mysteryNames entry, and the names are
         // distinct, so at most one block binds the buttons. If currentMystery is null, equals
         // throws, the exception is printed, and no listeners are set from that block.
-        currentMystery = (String) P().f();
+        currentMystery = (String) getSupportActionBar().getTitle();
         try {
             if(currentMystery.equals(mysteryNames[0])) {
                 prayButton.setOnClickListener(new MenuClickRouter(11, this));
@@ -336,7 +337,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        currentMystery = (String) P().f();
+        currentMystery = (String) getSupportActionBar().getTitle();
         try {
             if(currentMystery.equals(mysteryNames[1])) {
                 prayButton.setOnClickListener(new RosaryMenuClickListener(6, this));
@@ -347,18 +348,18 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        currentMystery = (String) P().f();
+        currentMystery = (String) getSupportActionBar().getTitle();
         try {
             if(currentMystery.equals(mysteryNames[2])) {
                 prayButton.setOnClickListener(new StreamPlayClickListener(6, this));
-                audioPrayerButton.setOnClickListener(new MysteryClickListener(5, this));
+                audioPrayerButton.setOnClickListener(new app.catholic.ui.NavigationClickListener(5, this));
                 textPrayerButton.setOnClickListener(new ButtonClickListener(5, this));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        currentMystery = (String) P().f();
+        currentMystery = (String) getSupportActionBar().getTitle();
         try {
             if(currentMystery.equals(mysteryNames[3])) {
                 prayButton.setOnClickListener(new NavClickListener(6, this));
@@ -391,7 +392,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
                 .postDelayed(
                         () -> {
                             if (interstitialAd != null) {
-                                interstitialAd.Y(RosaryDifferentiatorMainActivity.this);
+                                interstitialAd.show(RosaryDifferentiatorMainActivity.this);
 
                             } else {
                                 // A null field here means the load failed or had not finished

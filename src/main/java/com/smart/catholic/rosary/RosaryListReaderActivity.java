@@ -54,11 +54,11 @@ public class RosaryListReaderActivity extends AppCompatActivity {
         // With a WebViewClient set, links open inside this WebView instead of being handed to a
         // browser.
         webView.setWebViewClient(new WebViewClient());
-        g.a_2 actionBar = P();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
     }
 
 }

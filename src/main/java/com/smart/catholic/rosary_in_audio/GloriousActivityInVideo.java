@@ -11,9 +11,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholic.R;
 
 import java.text.SimpleDateFormat;
@@ -21,27 +26,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
 import app.media.listeners.GloriousCompletionListener;
 import app.media.listeners.GloriousNoopCallback;
 import app.media.listeners.GloriousRestartListener;
 import app.media.listeners.GloriousSeekBarListener;
 
-import appbar.ActionBarHandle;
-
-import quiz.AdLoadCallback;
-
-import ui.ScrollViewHelper;
-
-import v4.InterstitialAd;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Plays the Glorious mysteries one recorded step at a time, showing each step's text, a section
  * label and a seek bar, and loads an interstitial ad on create.
  */
-public class GloriousActivityInVideo extends c implements View.OnClickListener {
+public class GloriousActivityInVideo extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public MediaPlayer mediaPlayer;
     public TextView leftTimeView;
@@ -114,7 +110,6 @@ public class GloriousActivityInVideo extends c implements View.OnClickListener {
             R.raw.hail_mary, R.raw.hail_mary, R.raw.hail_mary,
             R.raw.hail_mary,R.raw.hail_mary,R.raw.hail_mary,
             R.raw.hail_mary, R.raw.hail_mary,R.raw.hail_mary,R.raw.hail_mary,
-            R.raw.hail_mary, R.raw.hail_mary,
             R.raw.glory,R.raw.fatima, R.raw.third_glorious,
             R.raw.our_father,R.raw.hail_mary, R.raw.hail_mary,R.raw.hail_mary,R.raw.hail_mary,
             R.raw.hail_mary,R.raw.hail_mary,
@@ -168,33 +163,30 @@ public class GloriousActivityInVideo extends c implements View.OnClickListener {
         // It must come after playCurrentTrack, because mediaPlayer is null until that call.
         mediaPlayer.setOnCompletionListener(new GloriousRestartListener(this));
         seekBar.setOnSeekBarChangeListener(new GloriousSeekBarListener(this));
-        ActionBarHandle actionBar = P();
+        ActionBar actionBar = getSupportActionBar();
         // Throws a NullPointerException right away if there is no action bar, before the calls
         // below use it.
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        P().setDisplayShowHomeEnabled(true);
-        P().setHomeAsUpIndicator(R.drawable.nav2);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
 
         setTitle("Glorious Mysteries MP3");
-        MobileAds.a(this, new GloriousNoopCallback());
+        MobileAds.initialize(this, new GloriousNoopCallback());
         loadInterstitialAd();
         ScrollView scrollView = findViewById(R.id.divineScrollView);
-        ScrollViewHelper.setUp(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
     }
 
 
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         String adId = getResources().getString(R.string.admob_interstitial_id);
-        InterstitialAd.load(this, adId, adRequest, new AdLoadCallback() {
+        InterstitialAd.load(this, adId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void onAdLoaded(Object obj) {
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
-                // Inside this anonymous class, this refers to the AdLoadCallback, not the
-                // activity, so that is what GloriousAdCallback receives.
-                interstitialAd.c(new GloriousAdCallback(this));
+            public final void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new GloriousAdCallback(new GloriousActivityHost(GloriousActivityInVideo.this)));
             }
 
             // A failed load is dropped here; nothing retries it.
@@ -332,6 +324,7 @@ public class GloriousActivityInVideo extends c implements View.OnClickListener {
         if (currentIndex >= audioResIds.length) {
             // Past the last audio entry, playback wraps to the first one.
             currentIndex = 0; // Reset the index to the first track
+            mysteryNameView.setText("Introduction");
         } else {
             // Show the section name when a new section starts
             if (currentIndex == 0 && currentIndex<8) {
@@ -363,6 +356,16 @@ public class GloriousActivityInVideo extends c implements View.OnClickListener {
         }
 
         playCurrentTrack(); // Play the current track
+    }
+
+    /**
+     * Holds the activity so GloriousAdCallback can reach loadInterstitialAd.
+     */
+    static class GloriousActivityHost {
+        final GloriousActivityInVideo activity;
+        GloriousActivityHost(GloriousActivityInVideo player) {
+            this.activity = player;
+        }
     }
 
     @Override

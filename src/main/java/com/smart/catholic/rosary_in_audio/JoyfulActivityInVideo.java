@@ -15,7 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholic.R;
 
 import java.text.SimpleDateFormat;
@@ -29,14 +33,7 @@ import app.media.listeners.JoyfulSeekBarListener;
 
 import app.media.ui.StreamCompletionListener;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
-import quiz.AdLoadCallback;
-
-import v4.InterstitialAd;
-
-import scroll.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 public class JoyfulActivityInVideo extends AppCompatActivity implements View.OnClickListener {
 
@@ -111,15 +108,15 @@ public class JoyfulActivityInVideo extends AppCompatActivity implements View.OnC
      * Loads AdMob the interstitial ads
      */
     public final void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(JoyfulActivityInVideo.this, getResources().getString(R.string.admob_interstitial_id), adRequest, new AdLoadCallback<InterstitialAd>() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(JoyfulActivityInVideo.this, getResources().getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void i(@NonNull InterstitialAd interstitialAd) {
-                interstitialAd.c(new JoyfulAdCallback(this));
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new JoyfulAdCallback(new JoyfulActivityHost(JoyfulActivityInVideo.this)));
             }
 
             @Override
-            public void f(@NonNull LoadAdError loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             }
         });
     }
@@ -257,16 +254,16 @@ public class JoyfulActivityInVideo extends AppCompatActivity implements View.OnC
         seekBar.setOnSeekBarChangeListener(new JoyfulSeekBarListener(JoyfulActivityInVideo.this));
 
         ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
-        actionBar.o(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().r(R.drawable.nav2);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         setTitle("Joyful Mysteries MP3");
 
         ScrollView scrollView = findViewById(R.id.divineScrollView);
-        ScrollViewHelper.setUp(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         // Initialize the Mobile Ads SDK
-        MobileAds.a(this, new JoyfulNoopCallback());
+        MobileAds.initialize(this, new JoyfulNoopCallback());
 
         // Load interstitial ads
         loadInterstitialAd();
@@ -333,6 +330,16 @@ public class JoyfulActivityInVideo extends AppCompatActivity implements View.OnC
             mysteryNameView.setText("Closing Prayers");
         }
         playCurrentTrack();
+    }
+
+    /**
+     * Holds the activity so JoyfulAdCallback can reach loadInterstitialAd.
+     */
+    static class JoyfulActivityHost {
+        final JoyfulActivityInVideo activity;
+        JoyfulActivityHost(JoyfulActivityInVideo player) {
+            this.activity = player;
+        }
     }
 
     @Override

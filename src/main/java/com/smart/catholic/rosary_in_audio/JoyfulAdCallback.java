@@ -1,25 +1,26 @@
 package com.smart.catholic.rosary_in_audio;
 
-import l4.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.smart.catholic.rosary_in_audio.JoyfulActivityInVideo.JoyfulActivityHost;
 
-public final class JoyfulAdCallback extends androidx.activity.result.c_2 {
+public final class JoyfulAdCallback extends FullScreenContentCallback {
     public final JoyfulActivityHost host;
     public JoyfulAdCallback(JoyfulActivityHost host) {
         this.host = host;
     }
     // Loads a fresh interstitial ad
     @Override
-    public final void e() {
-        // Calls back into JoyfulActivityInVideo, so a new interstitial is requested every time e
-        // runs.
+    public final void onAdDismissedFullScreenContent() {
+        // Calls back into JoyfulActivityInVideo, so a new interstitial is requested every time
+        // onAdDismissedFullScreenContent runs.
         host.activity.loadInterstitialAd();
     }
     /**
-     * g ignores its AdError; no new ad is requested on this path.
+     * onAdFailedToShowFullScreenContent ignores its AdError; no new ad is requested on this path.
      */
     @Override
-    public final void g(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

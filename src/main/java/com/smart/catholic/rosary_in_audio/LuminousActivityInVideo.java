@@ -11,7 +11,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholic.R;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.media.listeners.LuminousCallback;
 import app.media.listeners.LuminousCompletionListener;
@@ -27,14 +31,8 @@ import app.media.listeners.LuminousSeekBarListener;
 
 import app.media.ui.AudioCompletionListener;
 
-import ads.AdRequest;
-import ads.LoadAdError;
 
-import quiz.AdLoadCallback;
-
-import interstitial.InterstitialAd;
-
-public class LuminousActivityInVideo extends androidx.appcompat.app.c_2 implements View.OnClickListener {
+public class LuminousActivityInVideo extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public static final int x = 0;
     public MediaPlayer mediaPlayer;
     public TextView leftTime, rightTime, stationChange, mysteryNameTextView;
@@ -123,14 +121,13 @@ public class LuminousActivityInVideo extends androidx.appcompat.app.c_2 implemen
 
     public final void loadInterstitialAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
-        InterstitialAd.b(this, getResources().getString(R.string.admob_interstitial_id), adRequest, new AdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object ad) {
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Attach the ad callback
-                interstitialAd.c(new LuminousAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new LuminousAdCallback(new LuminousActivityHost(LuminousActivityInVideo.this)));
             }
 
             @Override
@@ -271,17 +268,17 @@ public class LuminousActivityInVideo extends androidx.appcompat.app.c_2 implemen
         seekBar.setOnSeekBarChangeListener(new LuminousSeekBarListener(this));
 
         // Configure the action bar
-        Objects.requireNonNull(P()).o(true);
-        P().t(true);
-        P().r( R.drawable.nav2);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator( R.drawable.nav2);
         setTitle("Luminous Mysteries MP3");
 
         // Initialize Google AdMob SDK
-        MobileAds.a(this, new LuminousCallback(0));
+        MobileAds.initialize(this, new LuminousCallback(0));
 
         // Configure the ScrollView
         final ScrollView sv = findViewById(R.id.divineScrollView);
-        ScrollViewHelper.configure(sv);
+        OverScrollDecoratorHelper.setUpOverScroll(sv);
 
 
         // The ad loads after the UI and the first track are set up. A failed load leaves the
@@ -327,6 +324,7 @@ public class LuminousActivityInVideo extends androidx.appcompat.app.c_2 implemen
         if (currentTrackIndex >= trackRawIds.length) {
             // Loop back to the first track
             currentTrackIndex = 0;
+            mysteryNameTextView.setText("Introduction");
         } else {
             // Update the mysteryNameTextView based on the current track index
             if (currentTrackIndex == 0 && currentTrackIndex < 8) {
@@ -359,6 +357,16 @@ public class LuminousActivityInVideo extends androidx.appcompat.app.c_2 implemen
 
 
     // Release media player when the activity is destroyed
+
+    /**
+     * Holds the activity so LuminousAdCallback can reach loadInterstitialAd.
+     */
+    static class LuminousActivityHost {
+        final LuminousActivityInVideo activity;
+        LuminousActivityHost(LuminousActivityInVideo player) {
+            this.activity = player;
+        }
+    }
 
     @Override
     public final void onDestroy() {

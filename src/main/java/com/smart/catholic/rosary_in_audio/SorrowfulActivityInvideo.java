@@ -10,7 +10,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.smart.catholic.R;
 
 import java.text.SimpleDateFormat;
@@ -18,22 +22,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import l4.AdRequest;
-import l4.LoadAdError;
-
 import app.media.listeners.SorrowfulCompletionListener;
 import app.media.listeners.SorrowfulRestartListener;
 import app.media.listeners.SorrowfulSeekBarListener;
 
-import quiz.ud0;
-
-import v4.InterstitialAd;
-
 import app.catholic.ui.ActivityCallback;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
-public class SorrowfulActivityInvideo extends androidx.appcompat.app.c_2 implements View.OnClickListener {
+public class SorrowfulActivityInvideo extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     public MediaPlayer mediaPlayer;
     public TextView leftTime, rightTime, trackText, mysteryNameView;
@@ -41,7 +38,7 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.c_2 impleme
     public SeekBar seekBar;
     public Handler handler = new Handler();
     public int trackIndex = 0;
-    public static final int ZERO = 0;
+    public static final int DEFAULT_POSITION = 0;
     /**
      * Text for each track, index-aligned with trackAudioIds. Entries 0-7 are the opening prayers.
      * Five blocks of 14 follow (mystery, Our Father, ten Hail Marys, Glory, Fatima), starting at
@@ -233,6 +230,7 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.c_2 impleme
         trackIndex++;
         if (trackIndex >= trackAudioIds.length) {//// range otherthan this is gives arrayIndex out of bound exception.
             trackIndex = 0;
+            mysteryNameView.setText("Introduction");
         } else {
             if (trackIndex == 0 && trackIndex < 8) {
                 mysteryNameView.setSelected(true); // this will make textView Always scrolling
@@ -388,14 +386,14 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.c_2 impleme
         mediaPlayer.setOnCompletionListener(new SorrowfulRestartListener(this));
         seekBar.setOnSeekBarChangeListener(new SorrowfulSeekBarListener(this));
 
-        Objects.requireNonNull(P()).o(true);
-        P().t(true);
-        P().r(R.drawable.nav2);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
         setTitle("Sorrowful Mysteries MP3");
 
-        MobileAds.a(this, new ActivityCallback(1));
+        MobileAds.initialize(this, new ActivityCallback(1));
         loadInterstitialAd();
-        ScrollViewHelper.configure(findViewById(R.id.divineScrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((android.widget.ScrollView) findViewById(R.id.divineScrollView));
     }
     /**
      * Replaces the player with one for trackAudioIds[trackIndex] and starts it. The old player is
@@ -424,16 +422,15 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.c_2 impleme
      */
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         String adUnitId = getResources().getString(R.string.admob_interstitial_id);
-        InterstitialAd.load(this, adUnitId, adRequest, new ud0() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void i(Object ad) {
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
-                interstitialAd.c(new SorrowfulAdCallback(new SorrowfulActivityHost(SorrowfulActivityInvideo.this)));
+            public final void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new SorrowfulAdCallback(new SorrowfulActivityHost(SorrowfulActivityInvideo.this)));
             }
             @Override
-            public final void f(LoadAdError loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
     }

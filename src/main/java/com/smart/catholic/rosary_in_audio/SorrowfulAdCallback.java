@@ -1,11 +1,12 @@
 package com.smart.catholic.rosary_in_audio;
 
-import l4.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.smart.catholic.rosary_in_audio.SorrowfulActivityInvideo.SorrowfulActivityHost;
 
 //Ad Related
-public final class SorrowfulAdCallback extends androidx.activity.result.c_2 {
+public final class SorrowfulAdCallback extends FullScreenContentCallback {
 
     public final SorrowfulActivityHost host;
 
@@ -15,16 +16,16 @@ public final class SorrowfulAdCallback extends androidx.activity.result.c_2 {
 
     // Loads a fresh interstitial ad
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         // Calls back into SorrowfulActivityInvideo, so a new interstitial ad is requested every
-        // time e runs.
+        // time onAdDismissedFullScreenContent runs.
         host.activity.loadInterstitialAd();
     }
 
     /**
-     * g ignores its AdError; no new ad is requested on this path.
+     * onAdFailedToShowFullScreenContent ignores its AdError; no new ad is requested on this path.
      */
     @Override
-    public final void g(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

@@ -8,14 +8,14 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.catholic.R;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
-import l4.e_2;
-
-import navigation.BookmarkClickListener;
+import stories.BookmarkClickListener;
 
 import app.media.listeners.LuminousCallback;
 
@@ -36,19 +36,19 @@ public class BibleStoryActivity extends AppCompatActivity {
      */
     public static ArrayList<Story> stories = new ArrayList<>();
     public StoryAdapter adapter;
-    public v4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ListView listView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible_story);
-        MobileAds.a(this, new LuminousCallback(1));
+        MobileAds.initialize(this, new LuminousCallback(1));
         // Loads the interstitial ad for this screen
-        v4.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(new e_2.a_2()), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
         ListView listView2 = (ListView) findViewById(R.id.listView);
         this.listView = listView2;
-        ScrollViewHelper.prepareListView(listView2);
+        OverScrollDecoratorHelper.setUpOverScroll(listView2);
         StoryAdapter storyAdapter = new StoryAdapter(this, stories);
         this.adapter = storyAdapter;
         this.listView.setAdapter(storyAdapter);

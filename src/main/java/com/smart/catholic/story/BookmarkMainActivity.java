@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.R;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class BookmarkMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_bookmark_main);
         ListView listView = (ListView) findViewById(R.id.bookmarkListView);
         this.bookmarkListView = listView;
-        ScrollViewHelper.prepareListView(listView);
+        OverScrollDecoratorHelper.setUpOverScroll(listView);
         StoryAdapter storyAdapter = new StoryAdapter(this, this.bookmarks);
         this.bookmarkAdapter = storyAdapter;
         this.bookmarkListView.setAdapter(storyAdapter);

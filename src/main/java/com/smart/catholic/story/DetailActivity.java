@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.catholic.R;
 
-import helpers.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 import app.catalog.MenuClickListener;
 
@@ -29,7 +29,7 @@ public class DetailActivity extends AppCompatActivity {
         this.titleView = (TextView) findViewById(R.id.titleTextView);
         this.contentView = (TextView) findViewById(R.id.contentTextView);
         this.bookmarkButton = (Button) findViewById(R.id.bookmarkButton);
-        ScrollViewHelper.prepareScrollView((ScrollView) findViewById(R.id.scrollView));
+        OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
         SharedPreferences sharedPreferences = getSharedPreferences("bible_app", 0);
         this.prefs = sharedPreferences;
         // Defaults to 0 when the extra is absent. It must be a valid index into

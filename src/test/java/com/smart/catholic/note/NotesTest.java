@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,15 +36,18 @@ public class NotesTest {
         values.put("chapter_body", chapter);
         values.put("note_body", note);
         values.put("note_date", date);
-        new NoteDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("note", null, values);
+        NoteDatabaseHelper helper = new NoteDatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.getWritableDatabase().insert("note", null, values);
+        helper.close();
     }
 
     private static String notesInDb() {
-        SQLiteDatabase db = new NoteDatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        NoteDatabaseHelper helper = new NoteDatabaseHelper(RuntimeEnvironment.getApplication());
         StringBuilder sb = new StringBuilder();
-        try (Cursor c = db.rawQuery("SELECT chapter_body, note_body FROM note ORDER BY note_id", null)) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT chapter_body, note_body FROM note ORDER BY note_id", null)) {
             while (c.moveToNext()) sb.append(c.getString(0)).append('/').append(c.getString(1)).append(';');
         }
+        helper.close();
         return sb.toString();
     }
 

@@ -29,7 +29,7 @@ import java.util.Objects;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.StreamPlayClickListener;
-import app.util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Menu screen that binds its cards and buttons to click listeners and starts loading an
@@ -65,7 +65,7 @@ public class FlasherMainActivity extends AppCompatActivity {
 
         setTitle("Bible Quiz App");
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
-        ScrollViewHelper.configure(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
 
         MaterialCardView fab20 = (MaterialCardView) findViewById(R.id.parent20);

@@ -19,7 +19,7 @@ import app.catholic.ui.MenuClickRouter;
 import app.catholic.ui.RosaryClickRouter;
 import app.media.ui.ControlClickListener;
 import app.chaplet.ChapletAudioButtonClickListener;
-import app.util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * List screen for the easy true/false questions. It only binds views to click listeners and sets
@@ -36,7 +36,7 @@ public class TrueFalseEasyListMainActivity extends AppCompatActivity {
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
         // Views exist only after setContentView, so the lookup and configure calls must stay after
         // it.
-        ScrollViewHelper.configure(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
         MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);

@@ -24,7 +24,7 @@ import app.media.ui.ControlClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.ui.ButtonClickListener;
-import app.util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * List screen for the hard true/false questions. Its views use different listener classes and
@@ -47,7 +47,7 @@ public class TrueFalseHardListActivity extends AppCompatActivity {
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
         // The scroll view is configured after the card lookups. Their order does not matter, since
         // each one only reads the inflated layout.
-        ScrollViewHelper.configure(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         Button open10 = (Button) findViewById(R.id.open10);
         Button open20 = (Button) findViewById(R.id.open20);

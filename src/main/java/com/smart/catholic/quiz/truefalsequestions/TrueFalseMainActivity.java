@@ -17,7 +17,7 @@ import app.catholic.ui.RosaryClickRouter;
 import app.catholic.ui.MainMenuClickListener;
 import app.catholic.ui.ActionMenuClickListener;
 import app.catholic.ui.RosaryMenuClickListener;
-import app.util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * Entry screen for the true/false quiz. It looks up fewer views than the level screens: there is
@@ -37,7 +37,7 @@ public class TrueFalseMainActivity extends AppCompatActivity {
         MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
 
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
-        ScrollViewHelper.configure(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         // The title is set after the layout, and the order between them does not matter.
         setTitle("True And False Quiz");
         Button open10 = (Button) findViewById(R.id.open10);

@@ -23,7 +23,7 @@ import app.catholic.ui.QuestionListClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.ui.ButtonClickListener;
-import app.util.ScrollViewHelper;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
  * List screen for the medium true/false questions. It only binds views to click listeners and sets
@@ -41,7 +41,7 @@ public class TrueFalseMediumListMainActivity extends AppCompatActivity {
         // The generic findViewById infers the target type from the variable, so no cast is needed
         // here.
         ScrollView scrollView =  findViewById(R.id.scrollView);
-        ScrollViewHelper.configure(scrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
         MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);

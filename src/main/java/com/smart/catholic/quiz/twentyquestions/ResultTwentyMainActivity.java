@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import actionbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 import app.catholic.ui.MenuClickRouter;
 
 /**
@@ -25,10 +25,10 @@ import app.catholic.ui.MenuClickRouter;
  * question with its answer.
  */
 public class ResultTwentyMainActivity extends AppCompatActivity {
-    public static final int defaultCode;
+    public static final int defaultScore;
 
     static {
-        defaultCode = 0;
+        defaultScore = 0;
     }
 
     @Override
@@ -50,8 +50,8 @@ public class ResultTwentyMainActivity extends AppCompatActivity {
 
 
         ArrayList arrayList = new ArrayList();
-        ActionBarHandle actionBar = (ActionBarHandle) Objects.requireNonNull(getSupportActionBar());
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
+        actionBar.setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav);
 
