@@ -19,7 +19,7 @@ public final class BrinetixInterstitialLoader extends InterstitialAdLoadCallback
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        // The error's c field is cast to String before it is logged.
+        // The error's message is logged.
         Log.i("TAG", adError.getMessage());
         // Clearing the field keeps no stale ad on the activity after a failed load.
         activity.interstitialAd = null;

@@ -52,7 +52,7 @@ public final class AnthonyPrayerAdapter extends RecyclerView.Adapter implements 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnthonyViewHolder holder = (AnthonyViewHolder) viewHolder;
-        // Binds from filteredItems, the same list whose size a() reports.
+        // Binds from filteredItems, the same list whose size getItemCount() reports.
         LabelData item = filteredItems.get(position);
         holder.titleView.setText(item.key);
         holder.descriptionView.setText(item.value);

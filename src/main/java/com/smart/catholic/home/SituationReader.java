@@ -26,7 +26,7 @@ public class SituationReader extends androidx.appcompat.app.AppCompatActivity {
 
 
 
-        // P() can be null here; the check skips the action bar setup instead of throwing.
+        // getSupportActionBar() can be null here; the check skips the action bar setup instead of throwing.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);

@@ -53,7 +53,7 @@ public class MarianPrayersActivity extends AppCompatActivity implements OnPrayer
     };
 
     /**
-     * Same length and order as pageUrls. onPrayerSelected bounds clicks by pageUrls, not by this
+     * Same length and order as pageUrls. onPrayerClick bounds clicks by pageUrls, not by this
      * array.
      */
     public final String[] titles = {

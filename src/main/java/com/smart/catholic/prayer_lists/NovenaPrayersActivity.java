@@ -119,7 +119,7 @@ public class NovenaPrayersActivity extends androidx.appcompat.app.AppCompatActiv
                 "file:///android_asset/novena1/novena24.html",
                 "file:///android_asset/novena1/novena25.html"
         };
-        // Built once here and reused by every onItemClick call.
+        // Built once here and reused by every onPrayerClick call.
         intent = new Intent(this, ReaderMainActivity.class);
         // titles and fileUrls must be assigned before the task starts, because doInBackground
         // reads titles on another thread.

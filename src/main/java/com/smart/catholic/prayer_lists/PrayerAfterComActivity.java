@@ -85,7 +85,7 @@ public class PrayerAfterComActivity extends androidx.appcompat.app.AppCompatActi
 
       @Override
       public final Void doInBackground(Void... param) {
-         // Each call is given items. onItemClick pairs items.get(i) with fileNames[i], so the
+         // Each call is given items. onPrayerClick pairs items.get(i) with fileNames[i], so the
          // order of these ten calls must follow that array.
          items.add(new PrayerItem("Prayer After Holy Communion & Thanksgiving"));
          items.add(new PrayerItem("Thanksgiving After Holy Communion"));

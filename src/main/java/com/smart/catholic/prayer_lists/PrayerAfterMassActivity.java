@@ -79,7 +79,7 @@ public class PrayerAfterMassActivity extends androidx.appcompat.app.AppCompatAct
 
         @Override
         public final Void doInBackground(Void... param) {
-            // onItemClick pairs items.get(i) with fileNames[i], so the order of these calls must
+            // onPrayerClick pairs items.get(i) with fileNames[i], so the order of these calls must
             // follow that array.
             items.add(new PrayerItem("Anima Christi"));
             items.add(new PrayerItem("The Divine Praises"));

@@ -74,7 +74,7 @@ public class PrayerListMainActivity extends androidx.appcompat.app.AppCompatActi
         // The adapter is built here over the still-empty items. The task fills items later, and
         // onPostExecute attaches this same adapter.
         adapter = new PrayerListAdapter(items, this);
-        // Objects.requireNonNull throws NullPointerException right here if P() returns null. The
+        // Objects.requireNonNull throws NullPointerException right here if getSupportActionBar() returns null. The
         // next two calls rely on that check having passed.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -99,7 +99,7 @@ public class PrayerListMainActivity extends androidx.appcompat.app.AppCompatActi
         public final Void doInBackground(Void... param) {
             int index = DEFAULT_INDEX;
             // The order sets the menu order and must stay in step with activityClasses in
-            // onItemClick.
+            // onPrayerClick.
             String[] titles = new String[]{
                     "Basic Catholic Prayers",
                     "Marian Prayers",

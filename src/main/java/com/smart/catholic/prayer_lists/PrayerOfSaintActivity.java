@@ -70,7 +70,7 @@ public class PrayerOfSaintActivity extends androidx.appcompat.app.AppCompatActiv
         setTitle("Prayers Of The Saints");
         recyclerView = findViewById(R.id.recyclerview);
         items = new ArrayList<>();
-        // The order sets the row order, and row i is paired with fileNames[i] in onItemClick.
+        // The order sets the row order, and row i is paired with fileNames[i] in onPrayerClick.
         String[] titles = new String[]{
                 "Prayer to Saint Joseph",
                 "Memorare to Saint Joseph",
@@ -104,7 +104,7 @@ public class PrayerOfSaintActivity extends androidx.appcompat.app.AppCompatActiv
         OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
         // Created last in onCreate. Taps are delivered on the main thread after onCreate returns,
-        // so onItemClick sees it set.
+        // so onPrayerClick sees it set.
         intent = new Intent(this, ReaderMainActivity.class);
     }
 }

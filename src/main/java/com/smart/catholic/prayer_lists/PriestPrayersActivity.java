@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the prayers shown before Communion. Tapping row i opens the i-th entry of the file table
- * in openPrayer, so titles and files are matched only by their order.
+ * in onPrayerClick, so titles and files are matched only by their order.
  */
 public class PriestPrayersActivity extends AppCompatActivity implements OnPrayerClickListener {
 
@@ -65,7 +65,7 @@ public class PriestPrayersActivity extends AppCompatActivity implements OnPrayer
         public final Void doInBackground(Void... none) {
             // Fill the list with the prayer titles
             prayers.add(new PrayerItem("Prayers Before Communion"));
-            // This order must match filesPrayer in openPrayer: five titles here, five files there.
+            // This order must match filesPrayer in onPrayerClick: five titles here, five files there.
             prayers.add(new PrayerItem("An Act Of Faith Before Holy Communion"));
             prayers.add(new PrayerItem("An Act Of Hope Before Holy Communion"));
             prayers.add(new PrayerItem("An Act Of Love Before Holy Communion"));
@@ -133,7 +133,7 @@ public class PriestPrayersActivity extends AppCompatActivity implements OnPrayer
         // This must be created before the task starts, because doInBackground fills it.
         prayers = new ArrayList<PrayerItem>();
 
-        // Built once and reused by openPrayer for every prayer opened.
+        // Built once and reused by onPrayerClick for every prayer opened.
         this.intent = new Intent(this, ReaderMainActivity.class);
 
         new LoadPrayersTask().execute();

@@ -220,7 +220,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
 
 
-                        // This call is made only on Android M (API 23) and later. Older devices
+                        // This call is made only on Android Q (API 29) and later. Older devices
                         // show the popup without it.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             popup.setForceShowIcon(true);

@@ -1,7 +1,6 @@
 package com.smart.catholic.brinetix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -137,7 +134,14 @@ public class HymnTest {
         Intent audio = openRow(list, 2);
         AudioHymnBookMainActivity hymns = Robolectric.buildActivity(AudioHymnBookMainActivity.class, audio).setup().get();
         RecyclerView recyclerView = hymns.findViewById(R.id.recyclerview);
-        ((EditText) hymns.findViewById(R.id.edtSearchFields)).setText("evening");
+        EditText search = hymns.findViewById(R.id.edtSearchFields);
+        search.setText("evening");
+        idle();
+        assertEquals(1, recyclerView.getAdapter().getItemCount());
+        search.setText("");
+        idle();
+        assertEquals(2, recyclerView.getAdapter().getItemCount());
+        search.setText("evening");
         idle();
         row(recyclerView, 0).performClick();
         Intent open = shadowOf(hymns).getNextStartedActivity();

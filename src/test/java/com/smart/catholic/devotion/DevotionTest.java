@@ -2,7 +2,6 @@ package com.smart.catholic.devotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +11,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.ListView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.smart.catholic.R;
+import com.smart.catholic.commons.CommonPrayerStreamActivity;
+import com.smart.catholic.commons_audio.StationsAudioMainActivity;
 import com.smart.catholic.layout.AudioPrayerListMainActivity;
 
 import java.io.File;
@@ -28,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +60,11 @@ public class DevotionTest {
     @Test
     public void audioPrayerListOpensTheAudioScreensAndAPrayerOpensTheReader() {
         AudioPrayerListMainActivity list = Robolectric.buildActivity(AudioPrayerListMainActivity.class).setup().get();
+        row((RecyclerView) list.findViewById(R.id.recyclerview), 2).performClick();
+        Intent reflection = shadowOf(list).getNextStartedActivity();
+        DailyReflectionMainActivity web = Robolectric.buildActivity(DailyReflectionMainActivity.class, reflection).setup().get();
+        assertEquals("https://catholic-daily-reflections.com/daily-reflections/",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.psalm)).getLastLoadedUrl());
         row((RecyclerView) list.findViewById(R.id.recyclerview), 1).performClick();
         assertEquals(ImitationOfChristMainActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -151,5 +159,57 @@ public class DevotionTest {
         DevotionReaderMainActivity reader = Robolectric.buildActivity(DevotionReaderMainActivity.class, intent).setup().get();
         assertEquals("Morning Devotion 2", ((TextView) reader.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("The devotion of the second day.\n\nPsalm 2", ((TextView) reader.findViewById(R.id.content)).getText().toString());
+    }
+
+    private static BottomSheetDialog tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+        return (BottomSheetDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void commonPrayersStreamTheTappedTrackInTheBottomSheetPlayer() {
+        CommonPrayerStreamActivity stream = Robolectric.buildActivity(CommonPrayerStreamActivity.class).setup().get();
+        ListView list = stream.findViewById(R.id.listView);
+        assertEquals(30, list.getAdapter().getCount());
+        stream.executor = MoreExecutors.newDirectExecutorService();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(((app.media.ui.PrayerItem) stream.tracks.get(1)).audioUrl),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
+
+        BottomSheetDialog sheet = tapRow(list, 1);
+        assertTrue(sheet.isShowing());
+        assertTrue(stream.mediaPlayer.isPlaying());
+        assertEquals(View.GONE, stream.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        TextView timer = sheet.findViewById(R.id.timerText);
+        assertEquals("00:03/ 00:30", timer.getText().toString());
+
+        sheet.findViewById(R.id.btnPause).performClick();
+        assertFalse(stream.mediaPlayer.isPlaying());
+        sheet.findViewById(R.id.btnPlay).performClick();
+        assertTrue(stream.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(null, stream.mediaPlayer);
+        assertEquals("00:00", timer.getText().toString());
+    }
+
+    @Test
+    public void audioStationsStreamTheTappedStation() {
+        StationsAudioMainActivity stations = Robolectric.buildActivity(StationsAudioMainActivity.class).setup().get();
+        ListView list = stations.findViewById(R.id.listView);
+        assertEquals(3, list.getAdapter().getCount());
+        stations.executor = MoreExecutors.newDirectExecutorService();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stations.episodes.get(2).audioPath),
+                new ShadowMediaPlayer.MediaInfo(20000, 0));
+
+        BottomSheetDialog sheet = tapRow(list, 2);
+        assertTrue(stations.mediaPlayer.isPlaying());
+        sheet.findViewById(R.id.btnPause).performClick();
+        assertFalse(stations.mediaPlayer.isPlaying());
+        sheet.findViewById(R.id.btnPlay).performClick();
+        assertTrue(stations.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(null, stations.mediaPlayer);
+        assertEquals("00:00", ((TextView) sheet.findViewById(R.id.timerText)).getText().toString());
     }
 }

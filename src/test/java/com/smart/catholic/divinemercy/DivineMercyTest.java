@@ -15,7 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.smart.catholic.DivineMercy;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.smart.catholic.R;
+import com.smart.catholic.devotion.AudioPrayerReaderMainActivity;
+import com.smart.catholic.devotion.DivineMercyAudioListMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +93,35 @@ public class DivineMercyTest {
         audio.previousButton.performClick();
         assertEquals(0, audio.currentIndex);
         assertTrue(audio.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void hubCardsAndButtonsOpenNovenaChapletAndChapletAudio() {
+        DivineMercyListActivity hub = Robolectric.buildActivity(DivineMercyListActivity.class).setup().get();
+        int[] views = {R.id.novenaCard, R.id.novenaButton, R.id.novenaChaplet, R.id.novenaChapletButton,
+                R.id.novenaChapletAudio, R.id.novenaChapletAudioButton};
+        Class<?>[] screens = {DivineMercy.class, DivineMercy.class, DivineMercyMainActivity.class, DivineMercyMainActivity.class,
+                DivineMercyAudioListMainActivity.class, DivineMercyAudioListMainActivity.class};
+        for (int i = 0; i < views.length; i++) {
+            hub.findViewById(views[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void chapletAudioListOpensTheChapletInTheReader() {
+        DivineMercyAudioListMainActivity list = Robolectric.buildActivity(DivineMercyAudioListMainActivity.class).setup().get();
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerview);
+        idle();
+        assertEquals(1, recyclerView.getAdapter().getItemCount());
+        recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(AudioPrayerReaderMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Divine-Mercy-Chaplet.mp3", intent.getStringExtra("file"));
+
+        AudioPrayerReaderMainActivity reader = Robolectric.buildActivity(AudioPrayerReaderMainActivity.class, intent).setup().get();
+        String text = ((TextView) reader.findViewById(R.id.content)).getText().toString();
+        assertTrue(text.startsWith(reader.getString(R.string.sign_data)));
+        assertTrue(text.contains(reader.getString(R.string.holy_god_data)));
     }
 }

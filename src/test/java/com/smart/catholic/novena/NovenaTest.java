@@ -11,11 +11,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.ui.listeners.NovenaLink;
 import com.smart.catholic.R;
+import com.smart.catholic.Terms;
 import com.smart.catholic.novena_streams.MediaPlayerService;
 import com.smart.catholic.novena_streams.NovenaMainActivity;
 import com.smart.catholic.novena_streams.NovenaStreamActivity;
@@ -71,6 +73,16 @@ public class NovenaTest {
         detail.findViewById(R.id.imgCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Sample text of the second prayer.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.terms));
+        assertEquals(Terms.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void allNovenaPageLoadsTheSite() {
+        AllNovenaMainActivity activity = Robolectric.buildActivity(AllNovenaMainActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.psalm);
+        assertEquals("https://novenaprayer.com/novena/", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
@@ -126,7 +138,7 @@ public class NovenaTest {
         layout(activity.dayList);
         activity.dayList.performItemClick(activity.dayList.getChildAt(1), 1, 1);
         idle();
-        assertEquals(url, shadowOf(activity.mediaPlayer).getDataSource().getDataSource());
+        assertEquals(DataSource.toDataSource(url), shadowOf(activity.mediaPlayer).getDataSource());
         assertTrue(activity.mediaPlayer.isPlaying());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("ACTION_PLAY", service.getAction());

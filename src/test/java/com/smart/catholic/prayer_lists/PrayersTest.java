@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 import com.smart.catholic.readers.ReaderMainActivity;
 
@@ -39,6 +42,18 @@ public class PrayersTest {
         list.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** Home tile "All Catholic Prayers" opens the prayer categories (one screen under two names). */
+    @Test
+    public void homeTileOpensPrayerCategories() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.gridView != null && main.gridView.getAdapter() != null);
+        View tile = main.gridView.getAdapter().getView(12, null, main.gridView);
+        assertEquals("All Catholic Prayers", ((TextView) tile.findViewById(R.id.txtEmptyMsg)).getText().toString());
+        tile.performClick();
+        assertEquals(PrayerListMainActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

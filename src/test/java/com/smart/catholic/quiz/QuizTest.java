@@ -39,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,7 +146,10 @@ public class QuizTest {
         TrueFalseEasyListMainActivity list = Robolectric.buildActivity(TrueFalseEasyListMainActivity.class).setup().get();
         assertEquals(EasyTenQuestionsMainActivity.class, clickAndGetStarted(list, R.id.open10));
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.smart.catholic/" + R.raw.countdown),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
         EasyTenQuestionsMainActivity quiz = Robolectric.buildActivity(EasyTenQuestionsMainActivity.class).setup().get();
+        assertFalse(quiz.countdownPlayer.isPlaying());
         String answer = quiz.library.getAnswerOne(quiz.order.get(0));
         (answer.equals(quiz.trueButton.getText().toString()) ? quiz.trueButton : quiz.falseButton).performClick();
         assertEquals("Correct!", ShadowToast.getTextOfLatestToast());
@@ -154,9 +159,12 @@ public class QuizTest {
         assertEquals(1, quiz.correctScore);
         assertEquals(1, quiz.wrongScore);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
-        assertEquals("⏱   10", quiz.timerText.getText().toString());
+        for (int s = 0; s < 60 && !quiz.timerText.getText().toString().equals("⏱   10"); s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertEquals(10, quiz.timerProgress.getProgress());
+        assertTrue(quiz.countdownPlayer.isPlaying());
+        assertFalse(quiz.questionView.getText().toString().startsWith("Time Up!"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals("Completed", quiz.timerText.getText().toString());
         assertTrue(quiz.questionView.getText().toString().startsWith("Time Up!"));

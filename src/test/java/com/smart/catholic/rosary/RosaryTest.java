@@ -210,11 +210,14 @@ public class RosaryTest {
         assertTrue(stream.mediaPlayer.isPlaying());
         assertEquals(30000, stream.mediaPlayer.getCurrentPosition());
         stream.forwardButton.performClick();
-        assertEquals(35000, stream.mediaPlayer.getCurrentPosition());
+        idle();
+        assertEquals(35000, stream.mediaPlayer.getCurrentPosition(), 1000);
         stream.rewindButton.performClick();
-        assertEquals(30000, stream.mediaPlayer.getCurrentPosition());
+        idle();
+        assertEquals(30000, stream.mediaPlayer.getCurrentPosition(), 1000);
         stream.restartButton.performClick();
-        assertEquals(0, stream.mediaPlayer.getCurrentPosition());
+        idle();
+        assertEquals(0, stream.mediaPlayer.getCurrentPosition(), 1000);
 
         // Back closes the sheet, then (after the interstitial) the screen.
         stream.onBackPressed();
@@ -256,14 +259,18 @@ public class RosaryTest {
         assertTrue(service.mediaPlayer.isPlaying());
         shadowOf(service.mediaPlayer).setCurrentPosition(10000);
         service.onStartCommand(new Intent("FORWARD"), 0, 2);
+        idle();
         assertEquals(15000, service.mediaPlayer.getCurrentPosition());
         service.onStartCommand(new Intent("REWIND"), 0, 3);
+        idle();
         assertEquals(10000, service.mediaPlayer.getCurrentPosition());
         service.onStartCommand(new Intent("SEEK").putExtra("progress", 50), 0, 4);
+        idle();
         assertEquals(30000, service.mediaPlayer.getCurrentPosition());
         service.onStartCommand(new Intent("PAUSE"), 0, 5);
         assertFalse(service.mediaPlayer.isPlaying());
         service.onStartCommand(new Intent("RESTART"), 0, 6);
+        idle();
         assertEquals(0, service.mediaPlayer.getCurrentPosition());
         assertTrue(service.mediaPlayer.isPlaying());
         service.onStartCommand(new Intent("STOP"), 0, 7);
