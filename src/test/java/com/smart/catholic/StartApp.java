@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
         Activity activity = follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         for (String id : System.getProperty("clicks", "").split(",")) {
             if (id.isBlank()) continue;
@@ -56,11 +58,18 @@ public class StartApp {
         System.out.println("screenshot: " + new File(shot).getAbsolutePath());
     }
 
-    /** Runs the main looper (the splash posts its start with a delay) and opens the activity it started, if any. */
+    /**
+     * Runs the main looper (the splash posts its start after a second; background loaders post back) and opens
+     * the activity it started, if any. Frames run only as the clock moves: marquee titles animate for ever.
+     */
     @SuppressWarnings("unchecked")
     private static Activity follow(Activity activity) throws Exception {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            if (activity instanceof SplashScreenActivity) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            for (int j = 0; j < 50; j++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return activity;
             System.out.println("started: " + next.getComponent().getClassName());
@@ -73,7 +82,7 @@ public class StartApp {
 
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? safeName(v) : "";
+        String id = (v.getId() >>> 24) != 0 ? safeName(v) : "";
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
