@@ -15,8 +15,8 @@ import com.smart.catholic.R;
 public final class StationsPagerAdapter extends FragmentPagerAdapter {
     /**
      * Title resources by position: 0 is the opening, 1 to 14 are the stations and 15 is the
-     * closing prayer. The length must stay equal to the 16 returned by c(), and the order must
-     * match the branches in k().
+     * closing prayer. The length must stay equal to the 16 returned by getCount(), and the order must
+     * match the branches in getItem().
      */
     public static final int[] titleResIds = new int[]{
             R.string.open, R.string.station1, R.string.station2,
@@ -34,8 +34,8 @@ public final class StationsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must equal titleResIds.length and the branches in k(). Raising it alone makes d() throw
-        // ArrayIndexOutOfBoundsException and makes k() return null for the new positions.
+        // Must equal titleResIds.length and the branches in getItem(). Raising it alone makes getPageTitle() throw
+        // ArrayIndexOutOfBoundsException and makes getItem() return null for the new positions.
         return 16;
     }
 
