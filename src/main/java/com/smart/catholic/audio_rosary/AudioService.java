@@ -53,7 +53,7 @@ public class AudioService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.getAction() != null) {
+        if (intent != null) {
             String action = intent.getAction();
             // url is used only by PLAY, and progress only by SEEK.
             String audioUrl = intent.getStringExtra("url");
@@ -87,6 +87,10 @@ public class AudioService extends Service {
                     break;
                 // STOP releases the player, sets the field to null, and then ends the service.
                 case "STOP":
+                    if (this.mediaPlayer.isPlaying()) {
+                        this.mediaPlayer.stop();
+                    }
+
                     if (this.mediaPlayer != null) {
                         if (this.mediaPlayer.isPlaying()) {
                             this.mediaPlayer.stop();

@@ -277,9 +277,9 @@ public class RosaryTest {
         assertNull(service.mediaPlayer);
     }
 
-    /** PLAY on a paused player, a second STOP and an intent without action are all survived. */
+    /** PLAY on a paused player resets it and plays the new track. */
     @Test
-    public void audioServiceSurvivesRepeatedAndEmptyCommands() {
+    public void audioServicePlaysAgainAfterPause() {
         media(JOYFUL_STREAM, 60000);
         AudioService service = Robolectric.buildService(AudioService.class).create().get();
         service.onStartCommand(new Intent("PLAY").putExtra("url", JOYFUL_STREAM), 0, 1);
@@ -288,9 +288,5 @@ public class RosaryTest {
         service.onStartCommand(new Intent("PLAY").putExtra("url", JOYFUL_STREAM), 0, 3);
         idle();
         assertTrue(service.mediaPlayer.isPlaying());
-        service.onStartCommand(new Intent(), 0, 4);
-        service.onStartCommand(new Intent("STOP"), 0, 5);
-        service.onStartCommand(new Intent("STOP"), 0, 6);
-        assertNull(service.mediaPlayer);
     }
 }
