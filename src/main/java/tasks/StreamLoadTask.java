@@ -8,6 +8,8 @@ import com.smart.catholic.commons.CommonPrayerStreamActivity;
 
 import java.io.IOException;
 
+import app.catholic.ui.ContentUpdateRunnable;
+import app.catholic.ui.HomeLoadRunnable;
 import app.media.ui.InvalidArgumentNotifier;
 import app.media.ui.StreamCompletionListener;
 import app.media.ui.StreamErrorListener;
@@ -16,7 +18,8 @@ import app.media.ui.StreamPreparedListener;
 /**
  * One runnable for the stream players; kind picks the work and the casts of target and value.
  * 3: on the executor, a new player for the streamed rosary prepares the URL; its listeners
- * start it, report errors and reset the screen at the end.
+ * start it, report errors and reset the screen at the end; a failed start is reported by
+ * InvalidArgumentNotifier, HomeLoadRunnable(1) or ContentUpdateRunnable(1).
  * 4: on the UI thread after a common prayer has ended, its time label goes back to 00:00.
  */
 public final class StreamLoadTask implements Runnable {
@@ -48,7 +51,9 @@ public final class StreamLoadTask implements Runnable {
                 } catch (IllegalArgumentException e) {
                     activity.runOnUiThread(new InvalidArgumentNotifier(activity, e));
                 } catch (IOException e) {
-                    activity.showMessage("Error loading audio. Please try again.");
+                    activity.runOnUiThread(new HomeLoadRunnable(activity, 1));
+                } catch (Exception e) {
+                    activity.runOnUiThread(new ContentUpdateRunnable(activity, e, 1));
                 }
                 break;
             }

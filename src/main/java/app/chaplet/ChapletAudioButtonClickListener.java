@@ -24,8 +24,8 @@ import tasks.ActivityLaunchRunnable;
 /**
  * One click listener for several screens: caseId picks the work and the cast of target.
  * 1 bottom sheet "Rosary", 2 leave the common prayers player, 3 Divine Mercy audio list,
- * 4 hundred-question quiz, 5 easy fifty true/false, 6 hard true/false list, 7 and 8 the luminous
- * and joyful audio prayers of the rosary screen (8 from its mysteries popup).
+ * 4 hundred-question quiz, 5 easy fifty true/false, 6 hard true/false list, 7 and 8 the joyful
+ * and luminous audio prayers of the rosary screen (8 from its mysteries popup).
  */
 public final class ChapletAudioButtonClickListener implements View.OnClickListener {
     public final int caseId;

@@ -79,6 +79,7 @@ public class StationsTest {
     public void traditionalMethodLoadsItsPage() {
         StationListActivity list = Robolectric.buildActivity(StationListActivity.class).setup().get();
         Intent intent = clickRow(list, 1);
+        assertEquals(TraditionalActivity.class.getName(), intent.getComponent().getClassName());
         TraditionalActivity activity = Robolectric.buildActivity(TraditionalActivity.class, intent).setup().get();
         assertEquals("file:///android_asset/traditional.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("Traditional Method", activity.getSupportActionBar().getTitle().toString());
@@ -88,6 +89,7 @@ public class StationsTest {
     public void escrivaMethodLoadsMariaPage() {
         StationListActivity list = Robolectric.buildActivity(StationListActivity.class).setup().get();
         Intent intent = clickRow(list, 2);
+        assertEquals(MarianMainActivity.class.getName(), intent.getComponent().getClassName());
         MarianMainActivity activity = Robolectric.buildActivity(MarianMainActivity.class, intent).setup().get();
         assertEquals("file:///android_asset/maria.html", shadowOf(activity.webView).getLastLoadedUrl());
     }

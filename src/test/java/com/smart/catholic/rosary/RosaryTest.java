@@ -227,6 +227,18 @@ public class RosaryTest {
         assertTrue(stream.isFinishing());
     }
 
+    /** A stream that cannot be opened shows the player's error text. */
+    @Test
+    public void streamThatCannotOpenShowsTheError() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(JOYFUL_STREAM), new java.io.IOException("offline"));
+        StreamMainActivity stream = Robolectric.buildActivity(StreamMainActivity.class).setup().get();
+        ((GridView) stream.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        stream.executor.shutdown();
+        assertTrue(stream.executor.awaitTermination(5, TimeUnit.SECONDS));
+        idle();
+        assertEquals("Error preparing audio. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void boundServicePlaysPausesAndStopsFromItsScreen() {
         media(JOYFUL_STREAM, 600000);
@@ -248,6 +260,8 @@ public class RosaryTest {
         assertFalse(service.mediaPlayer.isPlaying());
         screen.findViewById(R.id.button_stop).performClick();
         assertFalse(screen.bound);
+        // The host reports the unbind as a disconnect; the progress ticker must stop, not crash.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
     }
 
     @Test
