@@ -29,6 +29,7 @@ import com.smart.catholic.divinemercy.DivineMercyListActivity;
 import com.smart.catholic.good.Good;
 import com.smart.catholic.latin.LatinActivity;
 import com.smart.catholic.layout.AudioPrayerListMainActivity;
+import com.smart.catholic.layout.CatholicPrayerListMainActivity;
 import com.smart.catholic.layout.DoctrineListMainActivity;
 import com.smart.catholic.layout.HolyMassListMainActivity;
 import com.smart.catholic.layout.BrinetixListMainActivity;
@@ -164,7 +165,7 @@ public final class MenuClickListener implements View.OnClickListener
                         banner = BrinetixListMainActivity.class; break;
 
                     case 12:
-                        banner = PrayerListMainActivity.class; break;
+                        banner = CatholicPrayerListMainActivity.class; break;
 
                     case 13:
                         banner = AudioPrayerListMainActivity.class; break;

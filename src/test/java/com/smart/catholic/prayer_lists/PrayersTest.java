@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.smart.catholic.CommonCatholicPrayers;
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
+import com.smart.catholic.layout.CatholicPrayerListMainActivity;
+import com.smart.catholic.layout.MorningNightPrayersActivity;
 import com.smart.catholic.readers.ReaderMainActivity;
 
 import java.util.function.BooleanSupplier;
@@ -44,16 +47,23 @@ public class PrayersTest {
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
-    /** Home tile "All Catholic Prayers" opens the prayer categories (one screen under two names). */
+    /** Home tile "All Catholic Prayers" opens its list, whose rows open the common, morning/night and category screens. */
     @Test
-    public void homeTileOpensPrayerCategories() throws Exception {
+    public void homeTileOpensAllCatholicPrayers() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.gridView != null && main.gridView.getAdapter() != null);
         View tile = main.gridView.getAdapter().getView(12, null, main.gridView);
         assertEquals("All Catholic Prayers", ((TextView) tile.findViewById(R.id.txtEmptyMsg)).getText().toString());
         tile.performClick();
-        assertEquals(PrayerListMainActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CatholicPrayerListMainActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity list = Robolectric.buildActivity(CatholicPrayerListMainActivity.class, open).setup().get();
+        Class<?>[] screens = {CommonCatholicPrayers.class, MorningNightPrayersActivity.class, PrayerListMainActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            tapRow(list, i);
+            assertEquals(screens[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
