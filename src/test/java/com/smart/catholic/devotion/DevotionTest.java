@@ -150,7 +150,12 @@ public class DevotionTest {
         DevotionMainActivity devotions = Robolectric.buildActivity(DevotionMainActivity.class).setup().get();
         assertEquals("Today Devotional", String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
         RecyclerView recyclerView = devotions.findViewById(R.id.recyclerview);
-        assertEquals(3, recyclerView.getAdapter().getItemCount());
+        assertEquals(366, recyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR);
+        assertEquals(today + ". Morning Devotion " + today,
+                ((TextView) row(recyclerView, today - 1).findViewById(R.id.audioTitle)).getText().toString());
+        recyclerView.scrollToPosition(1);
         row(recyclerView, 1).performClick();
         Intent intent = shadowOf(devotions).getNextStartedActivity();
         assertEquals(DevotionReaderMainActivity.class.getName(), intent.getComponent().getClassName());
@@ -158,7 +163,7 @@ public class DevotionTest {
 
         DevotionReaderMainActivity reader = Robolectric.buildActivity(DevotionReaderMainActivity.class, intent).setup().get();
         assertEquals("Morning Devotion 2", ((TextView) reader.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("The devotion of the second day.\n\nPsalm 2", ((TextView) reader.findViewById(R.id.content)).getText().toString());
+        assertEquals("The devotion of day 2.\n\nDay 2", ((TextView) reader.findViewById(R.id.content)).getText().toString());
     }
 
     private static BottomSheetDialog tapRow(ListView list, int position) {

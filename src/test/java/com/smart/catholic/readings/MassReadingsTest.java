@@ -133,10 +133,10 @@ public class MassReadingsTest {
         missal.findViewById(R.id.dailyMissal).performClick();
         Intent calendarIntent = shadowOf(missal).getNextStartedActivity();
         DailyReadingsMainActivity calendar = Robolectric.buildActivity(DailyReadingsMainActivity.class, calendarIntent).setup().get();
-        pickDate((CalendarView) calendar.findViewById(R.id.calendar), 2025, Calendar.JANUARY, 2);
+        pickDate((CalendarView) calendar.findViewById(R.id.calendar), 2025, Calendar.DECEMBER, 15);
         Intent day = shadowOf(calendar).getNextStartedActivity();
-        assertEquals(2, day.getIntExtra("reading", 0));
-        assertEquals("02-01-2025", day.getStringExtra("selectedDate"));
+        assertEquals(349, day.getIntExtra("reading", 0));
+        assertEquals("15-12-2025", day.getStringExtra("selectedDate"));
 
         ReadingMainActivity readings = Robolectric.buildActivity(ReadingMainActivity.class, day).setup().get();
         idle();
@@ -144,8 +144,8 @@ public class MassReadingsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         View gospel = row(list, 2);
         assertEquals("Gospel", ((TextView) gospel.findViewById(R.id.readingTitle)).getText().toString());
-        assertEquals("Gospel of day 2 of the year.", ((TextView) gospel.findViewById(R.id.readingDetail)).getText().toString());
-        assertEquals("02-01-2025", readings.getTitle().toString());
+        assertEquals("Gospel of day 349 of the year.", ((TextView) gospel.findViewById(R.id.readingDetail)).getText().toString());
+        assertEquals("15-12-2025", readings.getTitle().toString());
 
         float size = readings.adapter.fontSize;
         readings.onOptionsItemSelected(new RoboMenuItem(R.id.plus));
@@ -153,7 +153,7 @@ public class MassReadingsTest {
 
         gospel.findViewById(R.id.shareReading).performClick();
         Intent share = shadowOf(readings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Gospel of day 2 of the year.", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Gospel of day 349 of the year.", share.getStringExtra(Intent.EXTRA_TEXT));
         gospel.findViewById(R.id.orderOfMass).performClick();
         assertEquals(OrderOfMass.class.getName(), started(readings));
         gospel.findViewById(R.id.latinOrderOfMass).performClick();
@@ -179,12 +179,12 @@ public class MassReadingsTest {
     public void gospelOfTheDayOpensTodaysPageAndBackGoesHome() {
         TodayReadingActivity today = Robolectric.buildActivity(TodayReadingActivity.class).setup().get();
         Intent show = shadowOf(today).getNextStartedActivity();
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) + ".html", show.getStringExtra("fileName"));
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        assertEquals(day + ".html", show.getStringExtra("fileName"));
         assertTrue(today.isFinishing());
 
-        show.putExtra("fileName", "1.html");
         TodayReadingShow page = Robolectric.buildActivity(TodayReadingShow.class, show).setup().get();
-        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Gospel Of The Day 1"));
+        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Gospel Of The Day " + day + "<"));
         assertEquals(show.getStringExtra("selectedDate"), page.getTitle().toString());
         page.onBackPressed();
         assertEquals(MainActivity.class.getName(), started(page));
