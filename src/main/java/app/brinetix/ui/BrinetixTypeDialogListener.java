@@ -3,12 +3,11 @@ package app.brinetix.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.smart.catholic.brinetix.AllBrinetixMainActivity;
 import com.smart.catholic.brinetix.BrinetixMainActivity;
 import com.smart.catholic.brinetix.IgboBrinetixActivity;
 
 /**
- * Handles the hymn-type choice. Item 0 opens the Igbo brinetix and item 1 the English brinetix.
+ * Handles the hymn-type choice. Item 0 opens the Igbo brinetix and item 1 opens BrinetixMainActivity.
  */
 public final class BrinetixTypeDialogListener implements DialogInterface.OnClickListener {
 
@@ -28,7 +27,8 @@ public final class BrinetixTypeDialogListener implements DialogInterface.OnClick
                 dialog.dismiss();
                 break;
             case 1:
-                intent = new Intent(activity, AllBrinetixMainActivity.class);
+                // Starts BrinetixMainActivity even though the host activity is already one.
+                intent = new Intent(activity, BrinetixMainActivity.class);
                 activity.startActivity(intent);
                 dialog.dismiss();
                 break;

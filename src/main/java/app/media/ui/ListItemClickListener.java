@@ -96,15 +96,14 @@ public final class ListItemClickListener implements android.widget.AdapterView.O
                     // stream plays.
                     streamMainActivity.bottomSheetDialog.setCanceledOnTouchOutside(false);
 
-                    View sheetView = (View) dialogView.getParent();
-                    BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(sheetView);
-                    ViewGroup.LayoutParams layoutParams = sheetView.getLayoutParams();
+                    BottomSheetBehavior<?> behavior = BottomSheetBehavior.from((View) dialogView.getParent());
+                    ViewGroup.LayoutParams layoutParams = dialogView.getLayoutParams();
                     if (layoutParams != null && layoutParams instanceof CoordinatorLayout.LayoutParams) {
                         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
                         // The sheet is 70% of screen height, e.g. 1600 px gives 1120 px. It is
                         // resized only when the params are CoordinatorLayout.LayoutParams.
                         params.height = (int) (streamMainActivity.getResources().getDisplayMetrics().heightPixels * 0.7);
-                        sheetView.setLayoutParams(params);
+                        dialogView.setLayoutParams(params);
                     }
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 

@@ -66,12 +66,9 @@ public class FavoritesActivity extends AppCompatActivity {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 // Each row holds only a story id. The full story is fetched with the same helper,
-                // which is closed only after this loop ends. An id without a story is skipped.
-                Story story = StoryBookmarkDb.getStory(
-                        cursor.getInt(cursor.getColumnIndexOrThrow("story_id")), dbHelper);
-                if (story != null) {
-                    favouritesList.add(story);
-                }
+                // which is closed only after this loop ends.
+                favouritesList.add(StoryBookmarkDb.getStory(
+                        cursor.getInt(cursor.getColumnIndexOrThrow("story_id")), dbHelper));
             }
             cursor.close();
             db.close();

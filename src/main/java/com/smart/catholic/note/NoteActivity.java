@@ -115,7 +115,6 @@ public class NoteActivity extends AppCompatActivity {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int position = viewHolder.getAdapterPosition();
-                dbHelper.getWritableDatabase().delete("note", "note_id=?", new String[]{String.valueOf(notes.get(position).id)});
                 // The same position must be used for the list removal and for notifyItemRemoved,
                 // so the adapter's item count stays in step with notes.
                 notes.remove(position);

@@ -223,8 +223,8 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.AppCompatAc
     };
     /**
      * Moves to the next track and plays it. Past the last entry (78) it wraps to 0. The mystery
-     * label changes only when the new index is exactly a block start (8, 22, 36, 50, 64) or 78.
-     * Any other index, including the wrap to 0, keeps the label already shown.
+     * label changes only when the new index is exactly a block start (8, 22, 36, 50, 64) or 78,
+     * and on the wrap to 0, which shows "Introduction". Any other index keeps the label already shown.
      */
     public final void advanceTrack() {
         trackIndex++;

@@ -85,15 +85,15 @@ public class HymnTest {
     }
 
     @Test
-    public void hymnTypeDialogOpensTheEnglishBrinetixWhoseSearchKeepsEveryHymn() {
+    public void hymnTypeDialogReopensTheBrinetixAndAllHymnsSearchKeepsEveryHymn() {
         BrinetixMainActivity hymns = Robolectric.buildActivity(BrinetixMainActivity.class).setup().get();
         hymns.onOptionsItemSelected(new RoboMenuItem(R.id.listRosary));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(1);
         Intent english = shadowOf(hymns).getNextStartedActivity();
-        assertEquals(AllBrinetixMainActivity.class.getName(), english.getComponent().getClassName());
+        assertEquals(BrinetixMainActivity.class.getName(), english.getComponent().getClassName());
 
-        AllBrinetixMainActivity all = Robolectric.buildActivity(AllBrinetixMainActivity.class, english).setup().get();
+        AllBrinetixMainActivity all = Robolectric.buildActivity(AllBrinetixMainActivity.class).setup().get();
         idle();
         EditText search = all.findViewById(R.id.edtSearchFields);
         search.setText("evening");

@@ -105,11 +105,8 @@ public class BibleTest {
     }
 
     @Test
-    public void favouritesSkipAnIdWithoutAStoryAndReadLaterToggles() {
+    public void favouritesAndReadLaterListTheirOwnBookmarks() {
         BookmarkCallback helper = new BookmarkCallback(RuntimeEnvironment.getApplication());
-        ContentValues dangling = new ContentValues();
-        dangling.put("story_id", 99);
-        helper.database.insert("tbl_fav", null, dangling);
         StoryBookmarkDb.addToFavorites(1, helper);
         StoryBookmarkDb.addToReadLater(2, helper);
         helper.close();

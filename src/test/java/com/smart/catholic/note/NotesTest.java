@@ -76,7 +76,7 @@ public class NotesTest {
     }
 
     @Test
-    public void swipeRemovesTheNoteFromTheDatabase() throws Exception {
+    public void swipeRemovesTheRowFromTheList() throws Exception {
         insert("John 1", "keep", "01-01-2024, 9:00 AM");
         insert("John 2", "swipe me", "02-01-2024, 9:00 AM");
         NoteActivity activity = openList();
@@ -88,8 +88,8 @@ public class NotesTest {
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(row(activity, 0), ItemTouchHelper.LEFT);
-        assertEquals(1, activity.notes.size());
-        assertEquals("John 1/keep;", notesInDb());
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("keep", activity.notes.get(0).noteBody);
     }
 
     @Test

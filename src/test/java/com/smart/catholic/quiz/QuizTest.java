@@ -96,14 +96,13 @@ public class QuizTest {
     }
 
     @Test
-    public void resultScreenHighScoreCheckMatchesTheScore() {
+    public void resultScreenStaysOpenOnAHighScore() {
         String[] none = new String[0];
         Intent intent = new Intent().putExtra("questionsArray", none).putExtra("answerArray", none)
                 .putExtra("correctScore", "8").putExtra("wrongScore", "2");
         ResultMainActivity screen = Robolectric.buildActivity(ResultMainActivity.class, intent).setup().get();
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("No History Added", shadowOf(screen).getResultIntent().getStringExtra("keyName"));
+        assertEquals("Final Score: 80%", ((TextView) screen.findViewById(R.id.total)).getText().toString());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -81,7 +81,7 @@ public class ResultMainActivity extends AppCompatActivity {
         try {
             total.setText("Final Score: " + finalScore + "%");
 
-            String eozo = finalScore + "%";
+            String eozo = total.getText().toString().trim();
             if (eozo.equals("70%") || eozo.equals("80%") || eozo.equals("100%")) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("keyName", "No History Added");
