@@ -126,8 +126,8 @@ public class StreamMainActivity extends AppCompatActivity {
         // Initialize views
         Toolbar toolbar = findViewById( com.smart.catholic.R.id.toolbar );
         toolbar.setSubtitleTextColor(Color.parseColor("#ffffff"));
-        toolbar.setNavigationOnClickListener(new RosaryClickRouter(2 ,this));
         setSupportActionBar( toolbar);
+        toolbar.setNavigationOnClickListener(new RosaryClickRouter(2 ,this));
         ActionBar actionBar = getSupportActionBar();
         // setSupportActionBar must run first; without an action bar requireNonNull throws
         // NullPointerException.

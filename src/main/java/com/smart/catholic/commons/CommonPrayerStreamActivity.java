@@ -244,9 +244,9 @@ public class CommonPrayerStreamActivity extends AppCompatActivity {
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setSubtitleTextColor(Color.parseColor("#ffffff"));
+            setSupportActionBar(toolbar);
             // This listener receives the activity itself.
             toolbar.setNavigationOnClickListener(new ChapletAudioButtonClickListener(2, this));
-            setSupportActionBar(toolbar);
             // Objects.requireNonNull throws on a null result. The catch below turns that into the
             // toast, and the weekday title is then skipped.
             ActionBar actionBar = getSupportActionBar();

@@ -55,9 +55,8 @@ public class NoteActivity extends AppCompatActivity {
         dbHelper = new NoteDatabaseHelper(this);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
-        // The sort is applied to note_date as stored text, so rows are ordered by string
-        // comparison of the saved stamps.
-        String orderBy = " note_date DESC";
+        // Newest first: note_id grows with each saved note.
+        String orderBy = " note_id DESC";
 
         // The indexes read below follow this projection: 0 note_id, 1 chapter_body, 2 note_body, 3
         // note_date.

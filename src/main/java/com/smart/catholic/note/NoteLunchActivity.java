@@ -41,9 +41,9 @@ public class NoteLunchActivity extends AppCompatActivity {
 
        String chapterBody = chapterInput.getText().toString();
 
-        // K counts hours 0 to 11, so a save at 12:05 in the afternoon is written as "0:05 PM". The
+        // h counts hours 1 to 12, so a save at 12:05 in the afternoon is written as "12:05 PM". The
         // AM/PM marker follows the default locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy, K:mm a");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy, h:mm a");
         Date date1 = new Date();
         // The stamp is taken once, when the screen is created, not when Save is tapped. A note
         // saved ten minutes later still carries the opening time.

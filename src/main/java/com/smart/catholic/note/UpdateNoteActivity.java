@@ -58,7 +58,7 @@ public class UpdateNoteActivity extends AppCompatActivity {
 
         date = getIntent().getStringExtra("date");
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy, K:mm a");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy, h:mm a");
         Date date1 = new Date();
         // This overwrites the "date" extra with the current time. The saved note_date becomes the
         // time this screen opened.

@@ -196,6 +196,12 @@ public class DevotionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(null, stream.mediaPlayer);
         assertEquals("00:00", timer.getText().toString());
+
+        android.view.ViewGroup toolbar = stream.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(stream.isFinishing());
     }
 
     @Test

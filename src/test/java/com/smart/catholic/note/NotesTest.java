@@ -19,6 +19,8 @@ import app.notes.NoteDatabaseHelper;
 import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 import java.lang.reflect.Field;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,8 +68,8 @@ public class NotesTest {
 
     @Test
     public void listShowsNotesNewestFirst() {
-        insert("John 1", "older", "01-01-2024, 9:00 AM");
-        insert("John 2", "newer", "02-01-2024, 9:00 AM");
+        insert("John 1", "older", "15-12-2024, 9:00 AM");
+        insert("John 2", "newer", "02-01-2025, 1:05 PM");
         NoteActivity activity = openList();
         RecyclerView.ViewHolder first = row(activity, 0);
         assertEquals(2, activity.adapter.getItemCount());
@@ -114,8 +116,17 @@ public class NotesTest {
     }
 
     @Test
-    public void addSavesANoteAndRefusesEmptyFields() {
-        NoteLunchActivity activity = Robolectric.buildActivity(NoteLunchActivity.class).setup().get();
+    public void addSavesANoteStampedWithTwelveHourTimeAndRefusesEmptyFields() {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone in which it is now half past noon.
+        long now = System.currentTimeMillis() % 86_400_000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) (45_000_000L - now), "Noon"));
+        NoteLunchActivity activity;
+        try {
+            activity = Robolectric.buildActivity(NoteLunchActivity.class).setup().get();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         ((EditText) activity.findViewById(R.id.chapterNote)).setText("Psalm 23");
         activity.findViewById(R.id.saveNoteDatabase).performClick();
         assertEquals("Entries Note must not be empty", ShadowToast.getTextOfLatestToast());
@@ -125,6 +136,8 @@ public class NotesTest {
         activity.findViewById(R.id.saveNoteDatabase).performClick();
         assertEquals("Psalm 23/The Lord is my shepherd;", notesInDb());
         assertEquals(NoteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        String stamp = ((TextView) row(openList(), 0).itemView.findViewById(R.id.datebookMarked)).getText().toString();
+        assertTrue(stamp, stamp.matches("\\d\\d-\\d\\d-\\d{4}, 12:\\d\\d PM"));
     }
 
     @Test

@@ -227,6 +227,22 @@ public class RosaryTest {
         assertTrue(stream.isFinishing());
     }
 
+    @Test
+    public void toolbarArrowReleasesTheStreamAndClosesTheScreen() throws Exception {
+        media(JOYFUL_STREAM, 600000);
+        StreamMainActivity stream = Robolectric.buildActivity(StreamMainActivity.class).setup().get();
+        ((GridView) stream.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        stream.executor.shutdown();
+        assertTrue(stream.executor.awaitTermination(5, TimeUnit.SECONDS));
+        idle();
+        android.view.ViewGroup toolbar = stream.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(null, stream.mediaPlayer);
+        assertTrue(stream.isFinishing());
+    }
+
     /** A stream that cannot be opened shows the player's error text. */
     @Test
     public void streamThatCannotOpenShowsTheError() throws Exception {
