@@ -7,6 +7,7 @@ import com.smart.catholic.brinetix.AudioHymnBookReaderMainActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Refreshes the seek bar and time labels, and reschedules itself every second while playback runs.
@@ -41,6 +42,7 @@ public final class AudioProgressUpdater implements Runnable {
             this.activity.seekBar.setProgress(mCurrentPosition);
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String currentTime = simpleDateFormat.format(new Date(mediaPlayer.getCurrentPosition()));
             this.activity.currentTimeText.setText(currentTime);
 
