@@ -111,10 +111,10 @@ public final class FilterableItemAdapter extends BaseAdapter implements Filterab
         // Starts a new thread every time a row is bound, recycled rows included.
         thread = new Thread(new a2_2(5,
                                        new ImageLoadTask(viewHolder.imageView,
-                                                         ((HomeCard) FilterableItemAdapter.this.items.get(position)).icon)));
+                                                         ((HomeCard) FilterableItemAdapter.this.filteredItems.get(position)).icon)));
         thread.start();
-        // Title and icon are read from items by position, not from filteredItems.
-        viewHolder.titleView.setText(((HomeCard) FilterableItemAdapter.this.items.get(position)).title);
+        // Title and icon are read from filteredItems by position.
+        viewHolder.titleView.setText(((HomeCard) FilterableItemAdapter.this.filteredItems.get(position)).title);
         viewHolder.titleView.setSelected(true);
         // Kind 0 sends the click to the adapter branch of MenuClickListener, which then switches
         // on position.
