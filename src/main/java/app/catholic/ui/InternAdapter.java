@@ -67,10 +67,11 @@ public final class InternAdapter extends RecyclerView.Adapter implements Filtera
             // The constraint must be non-null; toString() on null throws NullPointerException.
             protected final FilterResults performFiltering(CharSequence constraint) {
                 String filterString = constraint.toString().toLowerCase().trim();
+                List result = allItems;
                 if (filterString.isEmpty()) {
-                    // An empty query points visibleItems back at the full list instead of copying
+                    // An empty query points the result back at the full list instead of copying
                     // it.
-                    visibleItems = allItems;
+                    result = allItems;
                 } else {
                     List filteredList = new ArrayList();
                     for (LabelData item : allItems) {
@@ -78,12 +79,12 @@ public final class InternAdapter extends RecyclerView.Adapter implements Filtera
                         if (title.contains(filterString)) {
                             filteredList.add(item);
                         }
-                        visibleItems = filteredList;
+                        result = filteredList;
                     }
                 }
                 FilterResults results = new FilterResults();
-                // The same list is set here and again in publishResults.
-                results.values = visibleItems;
+                // The list is set on visibleItems in publishResults.
+                results.values = result;
                 return results;
             }
 
