@@ -69,9 +69,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // reached through the listener's owner field.
                 ImitationReaderMainActivity.PlaybackListener onClickActivity = ((ImitationReaderMainActivity.PlaybackListener) target);
                 ImitationReaderMainActivity activity = onClickActivity.owner;
-                if (activity.mediaPlayer.isPlaying()) {
-                    MediaPlayer mediaPlayer = activity.mediaPlayer;
-                    if (mediaPlayer != null) {
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
                         // Pause the stream
                         mediaPlayer.pause();
 
