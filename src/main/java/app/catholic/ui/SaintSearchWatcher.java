@@ -94,8 +94,8 @@ public final class SaintSearchWatcher implements TextWatcher {
         adapter.notifyDataSetChanged();
         if (SaintActivity.displayedSaints != null) {
             if (SaintActivity.displayedSaints.size() != 0) {
-                // Show empty message and listview
-                activity.emptyMessage.setVisibility(View.VISIBLE);
+                // Hide empty message and show listview
+                activity.emptyMessage.setVisibility(View.GONE);
                 activity.listView.setVisibility(View.VISIBLE);
             } else {
                 activity.emptyMessage.setVisibility(View.VISIBLE);
