@@ -83,20 +83,19 @@ public final class StJudeAdapter extends RecyclerView.Adapter implements Filtera
                 String charString = charSequence.toString().toLowerCase().trim();
                 if (charString.isEmpty()) {
                     // An empty query restores the full list by reference instead of by copy.
-                    StJudeAdapter.this.visibleItems = StJudeAdapter.this.allItems;
+                    list = StJudeAdapter.this.allItems;
                 } else {
                     list = new ArrayList<>();
                     for (LabelData row : StJudeAdapter.this.allItems) {
                         if (row.title.toLowerCase().contains(charString)) {
                             list.add(row);
                         }
-                        StJudeAdapter.this.visibleItems = list;
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The result is the same list already assigned above; publishResults assigns it
-                // again.
-                filterResults.values = StJudeAdapter.this.visibleItems;
+                // The result is the list chosen above; publishResults assigns it on the main
+                // thread.
+                filterResults.values = list;
                 return filterResults;
             }
 
