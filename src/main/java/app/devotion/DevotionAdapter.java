@@ -68,6 +68,8 @@ public final class DevotionAdapter extends BaseAdapter {
       holder.title = (TextView) convertView.findViewById(R.id.bibleChapterName);
       holder.layout = (LinearLayout) convertView.findViewById(R.id.layout);
       holder.details = (TextView) convertView.findViewById(R.id.details);
+      holder.initialDetails = holder.details.getText();
+      holder.initialVisibility = holder.details.getVisibility();
 
       convertView.setTag(holder);
     } else {
@@ -76,6 +78,9 @@ public final class DevotionAdapter extends BaseAdapter {
     }
 
     holder.title.setText(items.get(position).title);
+    // Restore the layout's own details state so a recycled view does not carry another day's.
+    holder.details.setText(holder.initialDetails);
+    holder.details.setVisibility(holder.initialVisibility);
     convertView.setId(position);
 
     // A final copy that the click listener can capture.
@@ -184,5 +189,7 @@ public final class DevotionAdapter extends BaseAdapter {
     public TextView title;
     public TextView details;
     public LinearLayout layout;
+    public CharSequence initialDetails;
+    public int initialVisibility;
   }
 }
