@@ -36,11 +36,11 @@ public final class LatinSearchWatcher implements TextWatcher {
         if (arrayList == null || arrayList.size() <= 0) {
             LatinActivity latinActivity = this.activity;
             latinActivity.txtEmptyMsg.setVisibility(0);
-            latinActivity.listView.setVisibility(0);
+            latinActivity.listView.setVisibility(8);
             return;
         }
         LatinActivity latinActivity2 = this.activity;
-        latinActivity2.txtEmptyMsg.setVisibility(0);
+        latinActivity2.txtEmptyMsg.setVisibility(8);
         latinActivity2.listView.setVisibility(0);
     }
 
