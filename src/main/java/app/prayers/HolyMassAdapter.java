@@ -47,7 +47,7 @@ public final class HolyMassAdapter extends RecyclerView.Adapter implements Filte
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HolyMassViewHolder holder = (HolyMassViewHolder) viewHolder;
         // The title appears only when LoadTitleTask finishes, about 100 ms after binding.
-        new LoadTitleTask(holder, allItems.get(position)).execute();
+        new LoadTitleTask(holder, filteredItems.get(position)).execute();
     }
 
     @Override
@@ -71,22 +71,23 @@ public final class HolyMassAdapter extends RecyclerView.Adapter implements Filte
                 // Lowercased and trimmed, so a blank or whitespace-only query restores the full
                 // list.
                 String charString = charSequence.toString().toLowerCase().trim();
+                List<LabelData> resultList;
                 if (charString.isEmpty()) {
-                    filteredItems = allItems;
+                    resultList = allItems;
                 } else {
                     List<LabelData> filteredList = new ArrayList<>();
                     for (LabelData row : allItems) {
                         // Plain substring match on the key. For example, query "mass" matches the
                         // key "holy mass".
-                        if (row.key.contains(charString)) {
+                        if (row.key.toLowerCase().contains(charString)) {
                             filteredList.add(row);
                         }
-                        filteredItems = filteredList;
                     }
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
