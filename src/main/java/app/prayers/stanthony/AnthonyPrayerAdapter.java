@@ -85,23 +85,24 @@ public final class AnthonyPrayerAdapter extends RecyclerView.Adapter implements 
             @Override
             public final FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase().trim();
+                List<LabelData> result;
                 // A blank or whitespace-only query after trimming restores the full list.
                 if (charString.isEmpty()) {
-                    filteredItems = allItems;
+                    result = allItems;
                 } else {
                     List<LabelData> filteredList = new ArrayList<>();
                     for (LabelData row : allItems) {
                         // Substring match on the key. For example, query "lost" matches the key
                         // "prayer for lost items".
-                        if (row.key.contains(charString)) {
+                        if (row.key.toLowerCase().contains(charString)) {
                             filteredList.add(row);
                         }
-                        filteredItems = filteredList;
                     }
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
