@@ -712,7 +712,7 @@ public final class QuestionLibrary {
      * Answers are packed several per line. The entry at position n belongs to mQuestionsSeven[n].
      */
     public final String mCorrectAnswersSeven[] = {
-            "  B: False", "  B: False", "  B: False", "  B: False", "  A: True", "  B: False",
+            "  B: False", "  B: False", "  A: True", "  B: False", "  A: True", "  B: False",
             "  A: True", "  B: False", "  B: False", "  B: False", "  B: False", "  B: False", "  A: True",
             "  B: False", "  B: False", "  A: True", "  B: False", "  B: False", "  B: False", "  B: False",
             "  A: True", "  B: False", "  A: True", "  A: True", "  A: True", "  B: False", "  A: True", "  A: True",
