@@ -167,7 +167,18 @@ public final class TextAppearance {
         } else {
             ensureTypeface();
             applyTypefaceToPaint(context, textPaint, typeface);
-            fetchFontAsync(context, new PaintFontCallback(this, context, textPaint, callback));
+            fetchFontAsync(context, new androidx.activity.result.c_2() {
+                @Override
+                public void m(Typeface newTypeface, boolean fontResolvedSynchronously) {
+                    applyTypefaceToPaint(context, textPaint, newTypeface);
+                    callback.m(newTypeface, fontResolvedSynchronously);
+                }
+
+                @Override
+                public void l(int reason) {
+                    callback.l(reason);
+                }
+            });
         }
     }
 
