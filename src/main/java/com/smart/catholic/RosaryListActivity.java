@@ -163,6 +163,7 @@ public class RosaryListActivity extends androidx.appcompat.app.AppCompatActivity
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
     }
 
     @Override
