@@ -204,7 +204,7 @@ public class SaintActivity extends AppCompatActivity {
             if (displayedSaints != null && displayedSaints.size() > 0) {
                 listView.setAdapter(adapter);
             }
-            emptyMessage.setVisibility(View.VISIBLE);
+            emptyMessage.setVisibility(displayedSaints.isEmpty() ? View.VISIBLE : View.GONE);
             listView.setVisibility(View.VISIBLE);
             listView.setOnItemClickListener(new SaintItemClickListener(SaintActivity.this));
             listView.setOnScrollListener(new FabScrollListener(SaintActivity.this));
