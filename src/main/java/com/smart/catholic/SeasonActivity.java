@@ -68,6 +68,9 @@ public class SeasonActivity extends AppCompatActivity {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // A new dialog is made for every page start, redirects included; onPageFinished
                 // drops it.
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new ProgressDialog(SeasonActivity.this, R.style.rate_brand);
                 loadingDialog.setMessage("loading, please wait...");
                 loadingDialog.setTitle("Liturgical Calendar");
