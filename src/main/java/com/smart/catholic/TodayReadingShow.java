@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.widget.ScrollView;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import androidx.appcompat.app.ActionBar;
@@ -47,11 +49,12 @@ public class TodayReadingShow extends AppCompatActivity {
             StringBuilder html = new StringBuilder();
             // The file comes from the readings folder of the app assets, and the stream is closed
             // when the block ends.
-            try (InputStream inputStream = getAssets().open("readings/" + fileName)) {
-                byte[] buffer = new byte[1024];
+            try (InputStream inputStream = getAssets().open("readings/" + fileName);
+                 InputStreamReader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8)) {
+                char[] buffer = new char[1024];
                 int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    html.append(new String(buffer, 0, bytesRead));
+                while ((bytesRead = reader.read(buffer)) != -1) {
+                    html.append(buffer, 0, bytesRead);
                 }
             } catch (Exception e) {
                 // If reading fails, whatever was read so far is still loaded, which may be an
