@@ -109,12 +109,17 @@ public class AudioPlayBackService extends Service {
                             // the beginning.
                             this.mediaPlayer.reset();
                             this.mediaPlayer.setDataSource("https://www.discerninghearts.com/Devotionals/Rosary-Joyful-Mysteries.mp3");
-                            // prepare is synchronous, so this call returns only once the stream is
+                            // prepareAsync returns at once; playback starts when the stream is
                             // ready.
-                            this.mediaPlayer.prepare();
-                            this.mediaPlayer.start();
-                            this.playing = true;
-                            showNotification();
+                            this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    mp.start();
+                                    playing = true;
+                                    showNotification();
+                                }
+                            });
+                            this.mediaPlayer.prepareAsync();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
