@@ -27,8 +27,8 @@ public class TodaySaintMainActivity extends AppCompatActivity {
         webView = findViewById( R.id.psalm );
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled( true );
-        // Any cached copy is shown, even an expired one, before the network is tried.
-        webSettings.setCacheMode( WebSettings.LOAD_CACHE_ELSE_NETWORK );
+        // Cached copies are used only while still valid; expired ones are fetched again.
+        webSettings.setCacheMode( WebSettings.LOAD_DEFAULT );
         webSettings.setSupportZoom( true );
         webSettings.setBuiltInZoomControls( true );
         webSettings.setLoadsImagesAutomatically( true );
