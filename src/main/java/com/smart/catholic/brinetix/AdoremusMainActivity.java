@@ -117,6 +117,9 @@ public class AdoremusMainActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // Show loading dialog
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new ProgressDialog(AdoremusMainActivity.this, R.style.rate_brand);
                 loadingDialog.setMessage("loading, please wait...");
                 loadingDialog.setTitle("Audio Brinetix ");
