@@ -87,6 +87,7 @@ public class AudioHymnBookReaderMainActivity extends AppCompatActivity {
     public final class PauseListener implements View.OnClickListener {
         public final AudioHymnBookReaderMainActivity activity = AudioHymnBookReaderMainActivity.this;
         public final String url;
+        private boolean prepared;
 
         public PauseListener(String url) {
             this.url = url;
@@ -96,7 +97,9 @@ public class AudioHymnBookReaderMainActivity extends AppCompatActivity {
         public void onClick(View v) {
             pauseButton.setOnClickListener(new ControlClickListener(1, this));
             if (mediaPlayer != null) {
-                startPlayback();
+                if (prepared) {
+                    startPlayback();
+                }
                 return;
             }
             mediaPlayer = new MediaPlayer();
@@ -111,6 +114,7 @@ public class AudioHymnBookReaderMainActivity extends AppCompatActivity {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    prepared = true;
                     startPlayback();
                 }
             });
