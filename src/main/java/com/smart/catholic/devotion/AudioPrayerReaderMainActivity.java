@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * This screen shows the prayer text chosen by the "title" extra and plays matching audio from the
@@ -108,6 +109,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     // "mm:ss" prints only minutes and seconds of the millisecond value, so 65000
                     // ms shows as "01:05". Any whole hours are dropped from the text.
                     SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.US);
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     int cP = mediaPlayer.getCurrentPosition();
                     int tP = mediaPlayer.getDuration();
                     String message = "";
@@ -133,6 +135,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
             case R.id.skipBackward:
                 if (mediaPlayer != null) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.US);
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     int cP = mediaPlayer.getCurrentPosition();
                     int tP = mediaPlayer.getDuration();
                     String message = "";
@@ -603,6 +606,8 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     // audio is never found and every tap downloads again.
                     sFile = new File(getFilesDir() + "/prayers" + file);
                     Log.d("AudioPrayerReaderMainActivity", sFile.toString());
+                } else {
+                    sFile = new File(getFilesDir() + "/prayers" + file);
                 }
                 if (sFile.exists()) {
                     playButton.setVisibility(View.GONE);
@@ -616,6 +621,9 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     // The Uri is only handed to MediaPlayer inside this process; it is not sent to
                     // another app through an Intent.
                     Uri myUri = Uri.fromFile(sFile);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     try {
@@ -625,15 +633,17 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    boolean prepared = false;
                     try {
                         // prepare() is synchronous and blocks the UI thread until the local file
                         // is ready. That is workable here only because the source is a file on the
                         // device.
                         mediaPlayer.prepare();
+                        prepared = true;
                     } catch (IllegalStateException | IOException e) {
                         Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG).show();
                     }
-                    if (!mediaPlayer.isPlaying() || mediaPlayer != null) {
+                    if (prepared && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         pauseButton.setVisibility(View.VISIBLE);
                         playButton.setVisibility(View.GONE);
@@ -661,6 +671,7 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                                     mediaPlayer.seekTo(progress);
                                 }
                                 SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.US);
+                                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                                 int cP = mediaPlayer.getCurrentPosition();
                                 int tP = mediaPlayer.getDuration();
@@ -861,6 +872,8 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
                 input.close();
 
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
+                new File(new File(getFilesDir(), "prayers") + f_url[1]).delete();
             }
             // The result is always null, and onPostExecute does not use it.
             return null;
