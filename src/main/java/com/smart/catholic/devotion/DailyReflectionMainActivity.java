@@ -58,6 +58,8 @@ public class DailyReflectionMainActivity extends androidx.appcompat.app.AppCompa
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
                         // A new dialog is built on every page start. Because it is not cancelable,
                         // only onPageFinished closes it.
+                        if (progressDialog != null && progressDialog.isShowing())
+                            progressDialog.dismiss();
                         progressDialog = new ProgressDialog(DailyReflectionMainActivity.this,R.style.rate_brand);
                         progressDialog.setMessage("loading, please wait...");
                         progressDialog.setTitle("Daily Gospel Reflections");
