@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.catholic.ui.DismissDialogListener;
 import app.catholic.ui.NavigationClickListener;
@@ -177,6 +178,9 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                     Uri uri = Uri.fromFile(localFile);
 
                     // A fresh player is created for each press that plays a stored file.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -189,14 +193,16 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                         e.printStackTrace();
                     }
 
+                    boolean prepared = false;
                     try {
                         mediaPlayer.prepare();
+                        prepared = true;
                     } catch (IllegalStateException | IOException e) {
                         Toast toast = Toast.makeText(getApplicationContext(), "You might not set the URI correctly!", Toast.LENGTH_LONG);
                         toast.show();
                     }
 
-                    if (!mediaPlayer.isPlaying() || mediaPlayer != null) {
+                    if (prepared && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         pauseButton.setVisibility(View.VISIBLE);
                         playButton.setVisibility(View.GONE);
@@ -227,6 +233,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                                     mediaPlayer.seekTo(progress);
 
                                 DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                                 int currentP = mediaPlayer.getCurrentPosition();
                                 int totalD = mediaPlayer.getDuration();
@@ -310,6 +317,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
             case R.id.skipForward:
                 if (mediaPlayer != null) {
                     DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                     int currentP = mediaPlayer.getCurrentPosition();
                     int totalD = mediaPlayer.getDuration();
@@ -337,6 +345,7 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
 
                 if (mediaPlayer != null) {
                     DateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                     String minusFiveSeconds = "You have Jumped Backward 5 seconds ";
                     String cannotMinusFiveSeconds = "Cannot jump Backward 5 seconds";
@@ -503,7 +512,9 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
                 output.close();
                 input.close();
             } catch (Exception e) {
-                // Download failures are ignored
+                // A failed download removes its partial file, so a later press downloads again
+                Log.e("DownloadPrayerTask", "Download failed: " + e.getMessage());
+                new File(new File(getFilesDir(), "imitation") + arg0[1]).delete();
             }
             return null;
         }
