@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * Plays the chaplet as a fixed sequence of bundled clips, one per step, with a seek bar and
@@ -330,10 +331,12 @@ public class DivineMercyAudioActivity extends AppCompatActivity implements View.
                     try {
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                            leftTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getCurrentPosition())));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            leftTime.setText(timeFormat.format(new Date(mediaPlayer.getCurrentPosition())));
                             // Remaining time is the duration minus the position, e.g. 90000 −
                             // 15000 = 75000 ms.
-                            rightTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
+                            rightTime.setText(timeFormat.format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
                             handler.postDelayed(this, 100);
                         }
                     } catch (IllegalStateException e) {
