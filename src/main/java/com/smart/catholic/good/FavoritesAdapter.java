@@ -69,7 +69,9 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
                             // Unbookmarking also drops the row from the list, which is what can
                             // leave it empty below.
                             ArrayList<Story> stories = FavoritesAdapter.this.stories;
-                            stories.remove(stories.get(FavoriteViewHolder.this.getAdapterPosition()));
+                            int removedPosition = FavoriteViewHolder.this.getAdapterPosition();
+                            stories.remove(stories.get(removedPosition));
+                            FavoritesAdapter.this.notifyItemRemoved(removedPosition);
                         }
                     }
                     if (!(clickedView.getId() == R.id.btn_send || (FavoritesAdapter.this.context instanceof StoryListActivity))) {
