@@ -81,9 +81,12 @@ public class PadcastMainActivity extends AppCompatActivity {
         super.onPageFinished(view, url);
       }
 
-      // Every page start, redirects included, builds a new dialog and overwrites the field. The
-      // dialog is shown only while the activity is not finishing.
+      // Every page start, redirects included, closes any dialog still showing and builds a new one
+      // in the field. The dialog is shown only while the activity is not finishing.
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        if (PadcastMainActivity.this.progressDialog != null && PadcastMainActivity.this.progressDialog.isShowing()) {
+          PadcastMainActivity.this.progressDialog.dismiss();
+        }
         PadcastMainActivity.this.progressDialog = new ProgressDialog(PadcastMainActivity.this, R.style.rate_brand);
         progressDialog.setMessage("loading, please wait...");
         progressDialog.setTitle("Catholic Podcast");
