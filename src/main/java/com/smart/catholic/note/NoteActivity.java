@@ -116,6 +116,9 @@ public class NoteActivity extends AppCompatActivity {
                 int position = viewHolder.getAdapterPosition();
                 // The same position must be used for the list removal and for notifyItemRemoved,
                 // so the adapter's item count stays in step with notes.
+                SQLiteDatabase wdb = dbHelper.getWritableDatabase();
+                wdb.delete("note", "note_id = ?", new String[]{String.valueOf(notes.get(position).id)});
+                wdb.close();
                 notes.remove(position);
                 adapter.notifyItemRemoved(position);
 

@@ -92,6 +92,7 @@ public class NotesTest {
         ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(row(activity, 0), ItemTouchHelper.LEFT);
         assertEquals(1, activity.adapter.getItemCount());
         assertEquals("keep", activity.notes.get(0).noteBody);
+        assertEquals("John 1/keep;", notesInDb());
     }
 
     @Test
