@@ -100,6 +100,7 @@ public class UpdateNoteActivity extends AppCompatActivity {
                     // The count is 0 when no row still has the text the screen opened with.
                     int rowsUpdated = db.update("note", values, whereClause, whereArgs);
                     db.close();
+                    if (rowsUpdated > 0) {
 
 
                         Toast.makeText(activity, "Note Successfully Saved!", Toast.LENGTH_SHORT).show();
@@ -108,6 +109,9 @@ public class UpdateNoteActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(activity, NoteActivity.class);
                         activity.startActivity(intent);
+                    } else {
+                        Toast.makeText(activity, "Note could not be saved", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
