@@ -58,6 +58,9 @@ public class AllNovenaMainActivity extends AppCompatActivity {
 
             @Override
             public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                 if (progressDialog != null && progressDialog.isShowing()) {
+                     progressDialog.dismiss();
+                 }
                  // A new dialog is built on every page start, and the field points to the latest
                  // one.
                  progressDialog = new ProgressDialog(AllNovenaMainActivity.this, R.style.rate_brand);
