@@ -319,8 +319,8 @@ public class NovenaActivity extends AppCompatActivity {
 
     public final void showResults(boolean showEmpty) {
 
-        this.emptyMessage.setVisibility(View.VISIBLE);
-        this.listView.setVisibility(View.VISIBLE);
+        this.emptyMessage.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
+        this.listView.setVisibility(showEmpty ? View.GONE : View.VISIBLE);
 
     }
 
