@@ -52,11 +52,11 @@ public class NovenaMainActivity extends AppCompatActivity
         setTitle("Novena Audio");
 
         // The catalogue, built before the adapter so the adapter gets the full set. Each entry
-        // pairs a display title with the audio URLs for its days, in day order. Most entries hold
-        // nine URLs, but the lengths are not all equal. Code that picks a day by index must check
-        // the array length rather than assume a count. Titles are passed through exactly as
-        // written, trailing spaces included. Array position is the row position in the list, so
-        // inserting an entry shifts every entry after it down by one row.
+        // pairs a display title with the audio URLs for its days, in day order, nine to an entry.
+        // Code that picks a day by index must check the array length rather than assume a count.
+        // Titles are passed through exactly as written, trailing spaces included. Array position
+        // is the row position in the list, so inserting an entry shifts every entry after it down
+        // by one row.
         novenas = new NovenaLink[]{
                 new NovenaLink("Immaculate Conception Novena ",
                         new String[]{
@@ -253,7 +253,6 @@ public class NovenaMainActivity extends AppCompatActivity
                 new NovenaLink("Novena Of St. Padre Pio",
                         new String[]{
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St-Pio-Novena-Day-1.mp3",
-                                "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St-Pio-Novena-Day-1.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St-Pio-Novena-Day-2.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St-Pio-Novena-Day-3.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St-Pio-Novena-Day-4.mp3",
@@ -283,8 +282,7 @@ public class NovenaMainActivity extends AppCompatActivity
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-4.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-5.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-6.mp3",
-                                "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Gallagher/DOS11-Espanol.mp3",
-                                "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-6.mp3",
+                                "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-7.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-8.mp3",
                                 "https://media.blubrry.com/discerninghearts/www.discerninghearts.com/Devotionals/St.-Augustine-Novena-Day-9.mp3"
                         }),
