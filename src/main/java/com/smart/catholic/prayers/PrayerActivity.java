@@ -266,7 +266,7 @@ public class PrayerActivity extends AppCompatActivity {
             emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         }
     }
