@@ -173,11 +173,12 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             Toast.makeText(this, getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
 
         } else if (i == R.id.imgShare) {
-            // descriptionView is reloaded from the list before sharing, so the shared text comes
-            // from the same filteredList entry that onCreate used.
+            // descriptionView is reloaded from the list before sharing when the list has entries, so
+            // the shared text comes from the same filteredList entry that onCreate used.
             descriptionView = findViewById(R.id.txtDictionaryDesc);
             int position = getIntent().getExtras().getInt("position");
-            descriptionView.setText(PrayerActivity.filteredList.get(position).getName());
+            if (PrayerActivity.filteredList != null && PrayerActivity.filteredList.size() > 0)
+                descriptionView.setText(PrayerActivity.filteredList.get(position).getName());
             // Only the text before the first tab is shared. Example: "Day 1\tPrayer..." shares
             // "Day 1". Text without a tab is shared whole. split always returns at least one
             // element, so output ends up as strAry[0].
