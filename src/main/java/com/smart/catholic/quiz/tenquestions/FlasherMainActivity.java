@@ -17,7 +17,9 @@ import app.chaplet.ChapletAudioButtonClickListener;
 import app.navigation.NavigationClickListener;
 import app.purchase.SwitchClickListener;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.card.MaterialCardView;
@@ -47,11 +49,27 @@ public class FlasherMainActivity extends AppCompatActivity {
         // The ad is shown at most once. Clearing the field stops a later back press from showing
         // the same ad again.
         if (interstitialAd != null){
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    openMainMenu();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    openMainMenu();
+                }
+            });
             interstitialAd.show(FlasherMainActivity.this);
             interstitialAd = null;
+        } else {
+            openMainMenu();
         }
-        // Opens the main menu and finishes this screen, so it does not stay on the back stack
-        // behind the menu.
+    }
+
+    // Opens the main menu and finishes this screen, so it does not stay on the back stack
+    // behind the menu.
+    private void openMainMenu() {
         this.startActivity(new Intent(this, MainActivity.class));
         finish();
     }
