@@ -147,12 +147,14 @@ public class ReadingMainActivity extends AppCompatActivity {
 
         } else if (item.getItemId() == R.id.plus) {
             // There is no upper limit; each tap adds 2 and stores the size under "fontSize".
+            if (adapter == null) return true;
             adapter.fontSize += 2;
             adapter.context.getSharedPreferences("fontSizePrefs", 0).edit().putFloat("fontSize", adapter.fontSize).apply();
             adapter.notifyDataSetChanged();
             return true;
 
         } else if (item.getItemId() == R.id.minus) {
+            if (adapter == null) return true;
             float newFontSize = adapter.fontSize - 2;
             // The size never goes below 10: 11 becomes 10, and 10 stays 10.
             adapter.fontSize = (Math.max(10, newFontSize));
