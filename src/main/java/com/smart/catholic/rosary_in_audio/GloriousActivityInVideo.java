@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import app.media.listeners.GloriousCompletionListener;
 import app.media.listeners.GloriousNoopCallback;
@@ -227,11 +228,13 @@ public class GloriousActivityInVideo extends AppCompatActivity implements View.O
                         // Update seek bar progress with current playback position
                         seekBar.setProgress(mediaPlayer.getCurrentPosition());
                         // Update timing text views (left and right time)
-                        leftTimeView.setText((new SimpleDateFormat("mm:ss", Locale.getDefault())).format(new Date(mediaPlayer.getCurrentPosition())));
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        leftTimeView.setText(timeFormat.format(new Date(mediaPlayer.getCurrentPosition())));
                         // Remaining time is duration minus position, e.g. 180000 - 45000 = 135000
                         // ms. The mm:ss pattern keeps only minutes within the hour, so anything
                         // past 60 minutes wraps.
-                        rightTimeView.setText((new SimpleDateFormat("mm:ss", Locale.getDefault())).format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
+                        rightTimeView.setText(timeFormat.format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
 
                         // Continue the seek bar updates with a delay of 1 second
                         handler.postDelayed(this, 1000);
