@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import app.media.listeners.JoyfulCompletionListener;
 import app.media.listeners.JoyfulNoopCallback;
@@ -154,10 +155,12 @@ public class JoyfulActivityInVideo extends AppCompatActivity implements View.OnC
                         seekBar.setProgress(mediaPlayer.getCurrentPosition());
 
                         // Update time indicators
-                        leftTimeView.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getCurrentPosition())));
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        leftTimeView.setText(timeFormat.format(new Date(mediaPlayer.getCurrentPosition())));
                         // Example: a 125000 ms track at position 45000 ms leaves 80000 ms for the
                         // right label.
-                        rightTimeView.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
+                        rightTimeView.setText(timeFormat.format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
 
                         // Keep updating
                         handler.postDelayed(this, 1000);
