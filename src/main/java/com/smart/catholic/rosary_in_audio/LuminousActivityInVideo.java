@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
@@ -168,8 +169,10 @@ public class LuminousActivityInVideo extends androidx.appcompat.app.AppCompatAct
                             // Labels are formatted from millisecond offsets. For example, 75000 ms
                             // played of 200000 shows 01:15 on the left and 02:05 remaining on the
                             // right.
-                            leftTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getCurrentPosition())));
-                            rightTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            leftTime.setText(timeFormat.format(new Date(mediaPlayer.getCurrentPosition())));
+                            rightTime.setText(timeFormat.format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
                             handler.postDelayed(this, 1000);
                         }
                     } catch (IllegalStateException e) {
