@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import app.media.listeners.SorrowfulCompletionListener;
 import app.media.listeners.SorrowfulRestartListener;
@@ -287,11 +288,13 @@ public class SorrowfulActivityInvideo extends androidx.appcompat.app.AppCompatAc
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             seekBar.setProgress(mediaPlayer.getCurrentPosition());
                             // Elapsed time as mm:ss; e.g. a position of 75000 ms shows as 01:15.
-                            leftTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getCurrentPosition())));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            leftTime.setText(timeFormat.format(new Date(mediaPlayer.getCurrentPosition())));
 
                             // Remaining time is duration minus position; e.g. 200000 - 75000 =
                             // 125000 ms shows as 02:05.
-                            rightTime.setText(new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
+                            rightTime.setText(timeFormat.format(new Date(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition())));
                             handler.postDelayed(this, 1000);
                         }
                     } catch (IllegalStateException e) {
