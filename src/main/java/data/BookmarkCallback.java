@@ -28,7 +28,8 @@ public final class BookmarkCallback {
                     out.write(buffer, 0, n);
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                file.delete();
+                throw new IllegalStateException("Could not copy " + DB_NAME, e);
             }
         }
         database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
