@@ -43,6 +43,7 @@ public final class ReadingDatabase extends SQLiteOpenHelper {
             }
         } catch (IOException e) {
             Log.e("ReadingDatabase", "copy failed", e);
+            dbFile.delete();
         }
     }
 
