@@ -153,8 +153,8 @@ public class LatinActivity extends AppCompatActivity {
                 listView.setAdapter(adapter);
             }
 
-            // Both views are made visible whether or not any entries loaded.
-            txtEmptyMsg.setVisibility(View.VISIBLE);
+            // The empty message shows only when no entries loaded.
+            txtEmptyMsg.setVisibility(displayedEntries.isEmpty() ? View.VISIBLE : View.GONE);
             listView.setVisibility(View.VISIBLE);
 
             listView.setOnItemClickListener(new LatinItemClickListener(activity));
