@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class HymnTest {
 
@@ -155,11 +157,18 @@ public class HymnTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
         AudioHymnBookReaderMainActivity reader = Robolectric.buildActivity(AudioHymnBookReaderMainActivity.class, open).setup().get();
         assertEquals("Evening Hymn", ((TextView) reader.findViewById(R.id.txtTitle)).getText().toString());
-        reader.playButton.performClick();
-        idle();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            reader.playButton.performClick();
+            idle();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertTrue(reader.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, reader.pauseButton.getVisibility());
         assertEquals(60000, reader.seekBar.getMax());
+        assertEquals("00:00", reader.currentTimeText.getText().toString());
         reader.pauseButton.performClick();
         assertTrue(!reader.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, reader.playButton.getVisibility());

@@ -55,8 +55,11 @@ public class SaintsLatinDoctrinesTest {
         idle();
         assertEquals(3, activity.listView.getAdapter().getCount());
 
+        assertEquals(View.GONE, activity.emptyMessage.getVisibility());
+
         activity.searchField.setText("saint b");
         assertEquals(1, activity.listView.getAdapter().getCount());
+        assertEquals(View.GONE, activity.emptyMessage.getVisibility());
         Intent intent = clickRow(activity.listView, 0);
         assertEquals(AllSaintDetailActivity.class.getName(), intent.getComponent().getClassName());
         AllSaintDetailActivity detail = Robolectric.buildActivity(AllSaintDetailActivity.class, intent).setup().get();
@@ -90,8 +93,13 @@ public class SaintsLatinDoctrinesTest {
         idle();
         assertEquals(3, activity.listView.getAdapter().getCount());
 
+        assertEquals(View.GONE, activity.txtEmptyMsg.getVisibility());
+
+        activity.edtSearchFields.setText("zz");
+        assertEquals(View.GONE, activity.listView.getVisibility());
         activity.edtSearchFields.setText("g");
         assertEquals(1, activity.listView.getAdapter().getCount());
+        assertEquals(View.GONE, activity.txtEmptyMsg.getVisibility());
         Intent intent = clickRow(activity.listView, 0);
         LatinDetailActivity detail = Robolectric.buildActivity(LatinDetailActivity.class, intent).setup().get();
         assertEquals("Gloria Patri", text(detail, R.id.hymnTitleOver));

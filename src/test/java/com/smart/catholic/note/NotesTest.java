@@ -155,6 +155,8 @@ public class NotesTest {
         ((EditText) edit.findViewById(R.id.makeNote)).setText("changed");
         edit.findViewById(R.id.saveNoteDatabase).performClick();
         assertEquals("John 1/changed;John 2/second;", notesInDb());
+        edit.findViewById(R.id.saveNoteDatabase).performClick();
+        assertEquals("Note could not be saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

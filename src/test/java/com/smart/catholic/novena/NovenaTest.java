@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -62,8 +63,11 @@ public class NovenaTest {
         idle();
         assertEquals(3, activity.listView.getAdapter().getCount());
 
+        assertEquals(View.GONE, activity.emptyMessage.getVisibility());
+
         ((EditText) activity.findViewById(R.id.edtSearchFields)).setText("night");
         assertEquals(1, activity.listView.getAdapter().getCount());
+        assertEquals(View.GONE, activity.emptyMessage.getVisibility());
         layout(activity.listView);
         Intent intent = clickRow(activity.listView, 0);
         assertEquals(NovenaDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -90,6 +94,8 @@ public class NovenaTest {
         PrayerActivity activity = Robolectric.buildActivity(PrayerActivity.class).setup().get();
         idle();
         assertEquals(3, activity.listView.getAdapter().getCount());
+
+        assertEquals(View.GONE, activity.emptyView.getVisibility());
 
         activity.searchField.setText("novena to saint a");
         assertEquals(1, PrayerActivity.filteredList.size());

@@ -26,6 +26,7 @@ import com.smart.catholic.InteractiveRosary;
 import com.smart.catholic.JoyfulActivity;
 import com.smart.catholic.JoyfulListMainActivity;
 import com.smart.catholic.LuminousMysteryActivity;
+import com.smart.catholic.MainActivity;
 import com.smart.catholic.R;
 import com.smart.catholic.RosaryListActivity;
 import com.smart.catholic.SorrowfulMysteryActivity;
@@ -154,6 +155,10 @@ public class RosaryTest {
 
         RosaryListReaderActivity page = Robolectric.buildActivity(RosaryListReaderActivity.class, reader).setup().get();
         assertEquals("file:///android_asset/howto/hail.html", shadowOf(page.webView).getLastLoadedUrl());
+
+        list.onBackPressed();
+        assertEquals(MainActivity.class.getName(), started(list));
+        assertTrue(list.isFinishing());
     }
 
     /** The Glorious tables hold one entry a step, so each step's audio matches its text. */
