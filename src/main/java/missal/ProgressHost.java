@@ -35,7 +35,7 @@ public final class ProgressHost extends RecyclerView.Adapter<ProgressHost.Progre
         this.context = context;
         this.activity = (Activity) context;
         this.readings = readings;
-        this.fontSize = context.getSharedPreferences("fontSizePrefs", 0).getFloat("fontSize", 16);
+        this.fontSize = context.getSharedPreferences("fontSizePrefs", Context.MODE_PRIVATE).getFloat("fontSize", 16);
     }
 
     @Override

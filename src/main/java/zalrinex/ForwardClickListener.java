@@ -53,9 +53,9 @@ public class ForwardClickListener implements View.OnClickListener {
       Intent intent = new Intent("android.intent.action.SEND");
       intent.putExtra("android.intent.extra.SUBJECT", appName);
       intent.putExtra("android.intent.extra.TEXT", textToShare);
-      intent.setFlags(268435456);
-      intent.setFlags(32768);
-      intent.setFlags(8388608);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       intent.setType("text/plain");
       context.startActivity(intent);
     }

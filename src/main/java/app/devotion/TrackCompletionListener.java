@@ -24,7 +24,7 @@ public final class TrackCompletionListener implements MediaPlayer.OnCompletionLi
         } catch (Exception e) {
             Log.e("TAG", "Error while playing next track", e);
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, "Error while playing next track", 0).show();
+            Toast.makeText(this.activity, "Error while playing next track", Toast.LENGTH_SHORT).show();
         }
 
     }

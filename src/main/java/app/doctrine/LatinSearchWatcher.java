@@ -2,10 +2,9 @@ package app.doctrine;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.smart.catholic.latin.LatinActivity;
-
-import java.util.ArrayList;
 
 public final class LatinSearchWatcher implements TextWatcher {
 
@@ -32,16 +31,13 @@ public final class LatinSearchWatcher implements TextWatcher {
             }
         }
         this.adapter.notifyDataSetChanged();
-        ArrayList<LatinEntry> arrayList = LatinActivity.displayedEntries;
-        if (arrayList == null || arrayList.size() <= 0) {
-            LatinActivity latinActivity = this.activity;
-            latinActivity.txtEmptyMsg.setVisibility(0);
-            latinActivity.listView.setVisibility(8);
+        if (LatinActivity.displayedEntries == null || LatinActivity.displayedEntries.size() <= 0) {
+            this.activity.txtEmptyMsg.setVisibility(View.VISIBLE);
+            this.activity.listView.setVisibility(View.GONE);
             return;
         }
-        LatinActivity latinActivity2 = this.activity;
-        latinActivity2.txtEmptyMsg.setVisibility(8);
-        latinActivity2.listView.setVisibility(0);
+        this.activity.txtEmptyMsg.setVisibility(View.GONE);
+        this.activity.listView.setVisibility(View.VISIBLE);
     }
 
     public LatinSearchWatcher(LatinActivity latinActivity, LatinAdapter latinAdapter) {

@@ -47,7 +47,7 @@ public final class DeleteNoteListener implements View.OnClickListener {
                 writableDatabase.close();
                 // Duration 0 is Toast.LENGTH_SHORT. The application context is used so the toast
                 // does not depend on the dialog.
-                Toast.makeText(DeleteNoteListener.this.adapter.context.getApplicationContext(), "You Have Successfully Deleted That", 0).show();
+                Toast.makeText(DeleteNoteListener.this.adapter.context.getApplicationContext(), "You Have Successfully Deleted That", Toast.LENGTH_SHORT).show();
                 dialogInterface.dismiss();
                 // After a delete, MainActivity is started again instead of the adapter's list
                 // being changed.

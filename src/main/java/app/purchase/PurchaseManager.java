@@ -32,7 +32,7 @@ public final class PurchaseManager {
 
     public PurchaseManager(Context context, ArrayList skus) {
         this.skus = skus;
-        this.prefs = context.getSharedPreferences("BillingPref", 0);
+        this.prefs = context.getSharedPreferences("BillingPref", Context.MODE_PRIVATE);
         BillingClient.Builder builder = BillingClient.newBuilder(context);
         builder.setListener(new BillingClientFactory(this));
         builder.enablePendingPurchases();

@@ -51,7 +51,7 @@ public final class StreamItemClickListener implements AdapterView.OnItemClickLis
             String audioUrl = ((PrayerItem) activity.tracks.get(position)).audioUrl;
             // 0 is View.VISIBLE. The spinner stays until PlaybackRunnable kind 0 hides it after
             // preparation.
-            activity.progressBar.setVisibility(0);
+            activity.progressBar.setVisibility(View.VISIBLE);
             // Player setup runs on the executor rather than on the click thread.
             activity.executor.execute(new AudioPrepareRunnable(activity, audioUrl, timerText, seekBar));
             seekBar.setOnSeekBarChangeListener(new SeekBarListener(activity));

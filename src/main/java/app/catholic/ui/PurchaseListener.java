@@ -55,11 +55,11 @@ public final class PurchaseListener implements OnSuccessListener, PurchasesRespo
             }
             catch (IntentSender.SendIntentException e) {
                 Log.e("MainActivity", "Error starting update flow: ", e);
-                Toast.makeText(target, target.getString(R.string.errors), 0).show();
+                Toast.makeText(target, target.getString(R.string.errors), Toast.LENGTH_SHORT).show();
             }
             return;
         }
-        Toast.makeText(target, target.getString(R.string.newest), 0).show();
+        Toast.makeText(target, target.getString(R.string.newest), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PurchaseListener implements OnSuccessListener, PurchasesRespo
             BillingFlowParams build = builder.build();
             activity.subscriptionHelper.billingClient.launchBillingFlow(activity, build);
         } else {
-            Toast.makeText(activity, "Error fetching subscription details", 0).show();
+            Toast.makeText(activity, "Error fetching subscription details", Toast.LENGTH_SHORT).show();
         }
     }
     public PurchaseListener(Object target) {

@@ -57,7 +57,7 @@ public final class ScreenActionRunnable implements Runnable {
                 return;
             case 1:
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((BottomSheetMenu) target).context, "Play Store not found", 0).show();
+                Toast.makeText(((BottomSheetMenu) target).context, "Play Store not found", Toast.LENGTH_SHORT).show();
                 return;
 
             case 2:

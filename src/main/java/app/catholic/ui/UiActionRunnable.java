@@ -38,7 +38,7 @@ public final class UiActionRunnable implements Runnable {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets startActivity
                         // work from a context that is not an Activity.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The market scheme only resolves when a store app handles it. Otherwise
                         // ActivityNotFoundException routes to ScreenActionRunnable case 1, posted
                         // on menu.handler.

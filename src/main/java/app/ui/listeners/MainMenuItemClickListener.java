@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,13 +46,13 @@ public class MainMenuItemClickListener implements AdapterView.OnItemClickListene
                 NovenaStreamActivity activity = (NovenaStreamActivity) target;
                 // The day is saved before the connectivity check, so it is recorded even when
                 // playback doesn't start.
-                SharedPreferences.Editor editor = activity.getSharedPreferences("NovenaPrefs", 0).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("NovenaPrefs", Context.MODE_PRIVATE).edit();
                 editor.putInt("last_played_day", position);
                 editor.apply();
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity"))
                         .getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                    Toast.makeText(activity, "No internet connection. Please check your settings.", 0).show();
+                    Toast.makeText(activity, "No internet connection. Please check your settings.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The previous player is released before a new one is assigned to
@@ -61,7 +62,7 @@ public class MainMenuItemClickListener implements AdapterView.OnItemClickListene
                 // and stops here.
                 String url = activity.novena.urls[position];
                 if (url == null || url.isEmpty()) {
-                    Toast.makeText(activity, "Invalid audio URL.", 0).show();
+                    Toast.makeText(activity, "Invalid audio URL.", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 activity.mediaPlayer = new MediaPlayer();
@@ -72,13 +73,13 @@ public class MainMenuItemClickListener implements AdapterView.OnItemClickListene
                     activity.mediaPlayer.setOnCompletionListener(new NovenaCompletionListener(activity));
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error loading audio. Please check your connection.", 0).show();
+                    Toast.makeText(activity, "Error loading audio. Please check your connection.", Toast.LENGTH_SHORT).show();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error: Invalid audio source.", 0).show();
+                    Toast.makeText(activity, "Error: Invalid audio source.", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "An unexpected error occurred.", 0).show();
+                    Toast.makeText(activity, "An unexpected error occurred.", Toast.LENGTH_SHORT).show();
                 }
                 // Reached after any of the catches above as well, so the service receives
                 // ACTION_PLAY with this URL in every case past the URL check.

@@ -32,7 +32,7 @@ public class AudioPlayBackService extends Service {
     public final void showNotification() {
         // Notification channels exist from API 26 on. Creating a channel that already exists
         // leaves it in place.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("AudioPlayerChannel", "Audio Player Channel", NotificationManager.IMPORTANCE_LOW);
             Object obj = this.getSystemService(NotificationManager.class);
             NotificationManager mgr;
@@ -127,8 +127,8 @@ public class AudioPlayBackService extends Service {
             }
         }
 
-        // 1 is START_STICKY, so the system recreates the service after it is killed.
-        return 1;
+        // The system recreates the service after it is killed.
+        return START_STICKY;
     }
 
     /**

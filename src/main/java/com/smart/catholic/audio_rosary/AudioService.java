@@ -32,7 +32,7 @@ public class AudioService extends Service {
     public final void onCreate() {
         super.onCreate();
         mediaPlayer = new MediaPlayer();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("AudioServiceChannel", "Audio Service Channel", NotificationManager.IMPORTANCE_LOW);
             Object obj = this.getSystemService(NotificationManager.class);
             NotificationManager mgr;
@@ -143,9 +143,9 @@ public class AudioService extends Service {
             }
         }
 
-        // 2 is START_NOT_STICKY, so after the process is killed the service is not recreated until
-        // a new start command arrives.
-        return 2;
+        // After the process is killed the service is not recreated until a new start command
+        // arrives.
+        return START_NOT_STICKY;
     }
 
     @Override

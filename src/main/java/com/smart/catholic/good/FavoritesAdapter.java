@@ -121,7 +121,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
         holder.bookmarkButton.setOnClickListener(holder.clickListener);
         // Preferences are read on every bind, so a theme or dark-mode change shows once rows are
         // rebound.
-        SharedPreferences pref = this.context.getSharedPreferences(this.context.getString(R.string.pref_name), 0);
+        SharedPreferences pref = this.context.getSharedPreferences(this.context.getString(R.string.pref_name), Context.MODE_PRIVATE);
         int theme = pref.getInt(this.context.getString(R.string.theme_pref), R.style.AppTheme);
         TypedArray a = this.context.obtainStyledAttributes(theme, new int[]{R.attr.colorAccent});
         a.getColor(0, -1);

@@ -74,6 +74,6 @@ public final class StoryGridAdapter extends RecyclerView.Adapter<StoryGridViewHo
         this.stories = stories;
         this.listener = listener;
         // Fetched once here, but the isDarkMode value is read on each bind.
-        this.preferences = context.getSharedPreferences(context.getString(R.string.pref_name), 0);
+        this.preferences = context.getSharedPreferences(context.getString(R.string.pref_name), Context.MODE_PRIVATE);
     }
 }

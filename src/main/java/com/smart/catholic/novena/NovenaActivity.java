@@ -345,7 +345,7 @@ public class NovenaActivity extends AppCompatActivity {
         super.onResume();
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = NovenaActivity.this.getApplicationContext()
-                .getSharedPreferences("MyPref", 0);
+                .getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         // The stored value must be parseable by Color.parseColor, such as "#RRGGBB". Otherwise
         // parseColor throws IllegalArgumentException.

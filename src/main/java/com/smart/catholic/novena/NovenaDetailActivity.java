@@ -80,7 +80,7 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
                 // so a receiver reading either name finds it.
                 shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", getPackageName());
                 shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", getPackageName());
-                shareIntent.addFlags(524288);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 if (parts.length >= 1) {
                     shareText = parts[0];
@@ -250,7 +250,7 @@ public class NovenaDetailActivity extends AppCompatActivity implements View.OnCl
     public void onResume() {
         super.onResume();
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // Color.parseColor throws IllegalArgumentException on a value it cannot parse, so
         // "ThemeColour" must hold a colour string such as "#3F51B5".
         String themeColour = sharedPreferences.getString("ThemeColour", getResources().getString(R.string.default_theme_color));

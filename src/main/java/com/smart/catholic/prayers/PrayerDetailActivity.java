@@ -193,7 +193,7 @@ public class PrayerDetailActivity extends AppCompatActivity implements View.OnCl
             // names, so a receiver using either library can read it.
             shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", getPackageName());
             shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", getPackageName());
-            shareIntent.addFlags(524288);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // Find the hosting activity to pass as the calling activity
             Activity callingActivity = null;
             // Walks the ContextWrapper chain to find an Activity. Since this is itself an

@@ -109,14 +109,14 @@ public class ReadingMainActivity extends AppCompatActivity {
             parse = Uri.parse(sb.toString());
             intent = new Intent("android.intent.action.VIEW", parse);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 startActivity(intent);
                 return true;
             } catch (ActivityNotFoundException e) {
                i = R.string.play_store_not_found;
             } catch (SecurityException e) {}
-           Toast.makeText(this, i, 0).show();
+           Toast.makeText(this, i, Toast.LENGTH_SHORT).show();
             return true;
         } else if (item.getItemId() == R.id.shareContent) {
             // Same rule as rate: the message changes only when no app can take the share.
@@ -133,7 +133,7 @@ public class ReadingMainActivity extends AppCompatActivity {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.SUBJECT", subject);
             intent.putExtra("android.intent.extra.TEXT", shareText);
-            intent.setFlags(276856832);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.setType("text/plain");
             try {
                 startActivity(intent);
@@ -142,14 +142,14 @@ public class ReadingMainActivity extends AppCompatActivity {
                 i = R.string.no_app_found;
             } catch (SecurityException e) {
             }
-            Toast.makeText(this, i, 0).show();
+            Toast.makeText(this, i, Toast.LENGTH_SHORT).show();
             return true;
 
         } else if (item.getItemId() == R.id.plus) {
             // There is no upper limit; each tap adds 2 and stores the size under "fontSize".
             if (adapter == null) return true;
             adapter.fontSize += 2;
-            adapter.context.getSharedPreferences("fontSizePrefs", 0).edit().putFloat("fontSize", adapter.fontSize).apply();
+            adapter.context.getSharedPreferences("fontSizePrefs", Context.MODE_PRIVATE).edit().putFloat("fontSize", adapter.fontSize).apply();
             adapter.notifyDataSetChanged();
             return true;
 
@@ -158,13 +158,13 @@ public class ReadingMainActivity extends AppCompatActivity {
             float newFontSize = adapter.fontSize - 2;
             // The size never goes below 10: 11 becomes 10, and 10 stays 10.
             adapter.fontSize = (Math.max(10, newFontSize));
-            adapter.context.getSharedPreferences("fontSizePrefs", 0).edit().putFloat("fontSize", adapter.fontSize).apply();
+            adapter.context.getSharedPreferences("fontSizePrefs", Context.MODE_PRIVATE).edit().putFloat("fontSize", adapter.fontSize).apply();
             adapter.notifyDataSetChanged();
             return true;
         } else if (item.getItemId() == R.id.moreApp) {
         Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Here the default is no_browser_found, and only a SecurityException switches it.
         int i = R.string.no_browser_found;
         try {
@@ -174,7 +174,7 @@ public class ReadingMainActivity extends AppCompatActivity {
         } catch (SecurityException e) {
             i = R.string.security_exception;
         }
-        Toast.makeText(this, i, 0).show();
+        Toast.makeText(this, i, Toast.LENGTH_SHORT).show();
         return true;
     } else if (item.getItemId() == R.id.toggle_dark_light) {
             darkMode = !darkMode;

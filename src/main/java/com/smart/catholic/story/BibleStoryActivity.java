@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,7 +54,7 @@ public class BibleStoryActivity extends AppCompatActivity {
         this.adapter = storyAdapter;
         this.listView.setAdapter(storyAdapter);
         setTitle("Bible Stories");
-        getSharedPreferences("bible_app", 0);
+        getSharedPreferences("bible_app", Context.MODE_PRIVATE);
         try {
             InputStream is = getAssets().open("story.json");
             byte[] buffer = new byte[is.available()];

@@ -3,6 +3,7 @@ package com.smart.catholic.story;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +42,7 @@ public class BookmarkMainActivity extends AppCompatActivity {
         StoryAdapter storyAdapter = new StoryAdapter(this, this.bookmarks);
         this.bookmarkAdapter = storyAdapter;
         this.bookmarkListView.setAdapter(storyAdapter);
-        this.prefs = getSharedPreferences("bible_app", 0);
+        this.prefs = getSharedPreferences("bible_app", Context.MODE_PRIVATE);
         // If BibleStoryActivity.stories is empty, nothing is listed, even when flags are set.
         for (int i = 0; i < BibleStoryActivity.stories.size(); i++) {
             if (this.prefs.getBoolean("bookmark_" + i, false)) {

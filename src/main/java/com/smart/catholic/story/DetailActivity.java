@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +31,7 @@ public class DetailActivity extends AppCompatActivity {
         this.contentView = (TextView) findViewById(R.id.contentTextView);
         this.bookmarkButton = (Button) findViewById(R.id.bookmarkButton);
         OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
-        SharedPreferences sharedPreferences = getSharedPreferences("bible_app", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("bible_app", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // Defaults to 0 when the extra is absent. It must be a valid index into
         // BibleStoryActivity.stories, or get throws IndexOutOfBoundsException.
