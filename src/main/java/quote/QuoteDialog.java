@@ -49,11 +49,11 @@ public final class QuoteDialog extends AlertDialog implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.custom_alert);
-        this.shareButton = (TextView) this.findViewById(R.id.shareButton);
-        this.closeButton = (TextView) this.findViewById(R.id.closeButton);
-        this.nextQuotes = (ImageView) this.findViewById(R.id.nextQuotes);
-        this.quotesBody = (TextView) this.findViewById(R.id.quotesBody);
-        this.quotesBodyAuthor = (TextView) this.findViewById(R.id.quotesBodyAuthor);
+        this.shareButton = this.findViewById(R.id.shareButton);
+        this.closeButton = this.findViewById(R.id.closeButton);
+        this.nextQuotes = this.findViewById(R.id.nextQuotes);
+        this.quotesBody = this.findViewById(R.id.quotesBody);
+        this.quotesBodyAuthor = this.findViewById(R.id.quotesBodyAuthor);
         // Cycles through the 18 quotes and their authors.
         this.nextQuotes.setOnClickListener(new View.OnClickListener() {
             @Override

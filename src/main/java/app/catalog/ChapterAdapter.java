@@ -60,8 +60,8 @@ public final class ChapterAdapter extends BaseAdapter
         {
             convertView = inflater.inflate(R.layout.brinetix_items_items, null);
             holder = new ViewHeader();
-            holder.name = (TextView) convertView.findViewById(R.id.bibleChapterName);
-            holder.total = (TextView) convertView.findViewById(R.id.totalChapters);
+            holder.name = convertView.findViewById(R.id.bibleChapterName);
+            holder.total = convertView.findViewById(R.id.totalChapters);
             convertView.setTag(holder);
         }
         else {

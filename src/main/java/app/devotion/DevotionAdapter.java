@@ -65,9 +65,9 @@ public final class DevotionAdapter extends BaseAdapter {
 
       holder = new ViewHolder();
 
-      holder.title = (TextView) convertView.findViewById(R.id.bibleChapterName);
-      holder.layout = (LinearLayout) convertView.findViewById(R.id.layout);
-      holder.details = (TextView) convertView.findViewById(R.id.details);
+      holder.title = convertView.findViewById(R.id.bibleChapterName);
+      holder.layout = convertView.findViewById(R.id.layout);
+      holder.details = convertView.findViewById(R.id.details);
       holder.initialDetails = holder.details.getText();
       holder.initialVisibility = holder.details.getVisibility();
 

@@ -39,9 +39,9 @@ public final class LatinAdapter extends BaseAdapter {
         if (view == null) {
             view = layoutInflater.inflate(R.layout.latin_items, (ViewGroup) null);
             viewHolder = new ViewHolder();
-            viewHolder.description = (TextView) view.findViewById(R.id.hymnDescription);
-            viewHolder.title = (TextView) view.findViewById(R.id.hymnTitle);
-            CardView cardview = (CardView) view.findViewById(R.id.card_view);
+            viewHolder.description = view.findViewById(R.id.hymnDescription);
+            viewHolder.title = view.findViewById(R.id.hymnTitle);
+            CardView cardview = view.findViewById(R.id.card_view);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder)view.getTag();

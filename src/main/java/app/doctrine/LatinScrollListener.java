@@ -19,14 +19,14 @@ public final class LatinScrollListener implements AbsListView.OnScrollListener {
     public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
          LatinActivity latinActivity = this.activity;
         if (firstVisibleItem > 0) {
-            latinActivity.addButton = (FloatingActionButton) latinActivity.findViewById(R.id.layoutScrollUp);
+            latinActivity.addButton = latinActivity.findViewById(R.id.layoutScrollUp);
             latinActivity.addButton.show();
             latinActivity.addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     LatinScrollListener.this.activity.listView.setSelectionFromTop(0, 0);
                     LatinActivity latinActivity = LatinScrollListener.this.activity;
-                    latinActivity.addButton = (FloatingActionButton) latinActivity.findViewById(R.id.layoutScrollUp);
+                    latinActivity.addButton = latinActivity.findViewById(R.id.layoutScrollUp);
                     latinActivity.addButton.hide();
                 }
             });

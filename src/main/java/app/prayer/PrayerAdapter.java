@@ -55,9 +55,9 @@ public final class PrayerAdapter extends BaseAdapter
         if (view == null) {
             view = this.inflater.inflate(R.layout.item_prayer, viewGroup, false);
             final ViewHolder viewHolder = new ViewHolder();
-            viewHolder.dayView = (TextView)view.findViewById(R.id.text_day);
-            viewHolder.prayerView = (TextView)view.findViewById(R.id.text_prayer);
-            viewHolder.checkButton = (Button)view.findViewById(R.id.button_check);
+            viewHolder.dayView = view.findViewById(R.id.text_day);
+            viewHolder.prayerView = view.findViewById(R.id.text_prayer);
+            viewHolder.checkButton = view.findViewById(R.id.button_check);
             view.setTag((Object)viewHolder);
             viewHolder2 = viewHolder;
         }

@@ -41,7 +41,7 @@ public final class PrayerRunnable implements Runnable {
             case 1:
                 CommonCatholicPrayers commonCatholicPrayers = (CommonCatholicPrayers) this.host;
                 commonCatholicPrayers.adapter = new InternAdapter(commonCatholicPrayers.items, commonCatholicPrayers);
-                commonCatholicPrayers.recyclerView = (RecyclerView) commonCatholicPrayers.findViewById(R.id.recyclerview);
+                commonCatholicPrayers.recyclerView = commonCatholicPrayers.findViewById(R.id.recyclerview);
                 // This tells RecyclerView that adapter changes never resize the view itself, which
                 // avoids a full relayout on each change.
                 commonCatholicPrayers.recyclerView.setHasFixedSize(true);

@@ -39,9 +39,9 @@ public final class SaintAdapter extends BaseAdapter {
         if (view == null) {
             view = layoutInflater.inflate(R.layout.saintify, (ViewGroup) null);
             viewHolder = new ViewHolder();
-            viewHolder.description = (TextView) view.findViewById(R.id.hymnDescription);
-            viewHolder.title = (TextView) view.findViewById(R.id.hymnTitle);
-            viewHolder.stanza = (TextView) view.findViewById(R.id.hymnStanza);
+            viewHolder.description = view.findViewById(R.id.hymnDescription);
+            viewHolder.title = view.findViewById(R.id.hymnTitle);
+            viewHolder.stanza = view.findViewById(R.id.hymnStanza);
 
             view.setTag(viewHolder);
         } else {

@@ -38,14 +38,14 @@ public final class StreamItemClickListener implements AdapterView.OnItemClickLis
             View bottomSheetView = activity.getLayoutInflater().inflate(R.layout.my_bottom, (ViewGroup) null);
             // getBehavior() creates the sheet container when it is not there yet.
             dialog.getBehavior().setPeekHeight(400);
-            TextView timerText = (TextView) bottomSheetView.findViewById(R.id.timerText);
-            SeekBar seekBar = (SeekBar) bottomSheetView.findViewById(R.id.seekBar);
-            Button btnPause = (Button) bottomSheetView.findViewById(R.id.btnPause);
-            Button btnResume = (Button) bottomSheetView.findViewById(R.id.btnPlay);
+            TextView timerText = bottomSheetView.findViewById(R.id.timerText);
+            SeekBar seekBar = bottomSheetView.findViewById(R.id.seekBar);
+            Button btnPause = bottomSheetView.findViewById(R.id.btnPause);
+            Button btnResume = bottomSheetView.findViewById(R.id.btnPlay);
 
-            Button btnRestart = (Button) bottomSheetView.findViewById(R.id.btnRestart);
-            Button btnRewind = (Button) bottomSheetView.findViewById(R.id.btnRewind);
-            Button btnForward = (Button) bottomSheetView.findViewById(R.id.btnForward);
+            Button btnRestart = bottomSheetView.findViewById(R.id.btnRestart);
+            Button btnRewind = bottomSheetView.findViewById(R.id.btnRewind);
+            Button btnForward = bottomSheetView.findViewById(R.id.btnForward);
             // The clicked row position indexes activity.tracks, so that list must match the rows
             // shown.
             String audioUrl = ((PrayerItem) activity.tracks.get(position)).audioUrl;

@@ -26,10 +26,10 @@ public class Reader extends AppCompatActivity {
 
         RelativeLayout relativeLayout = findViewById(R.id.tops);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        final TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
+        final TextView txtTitle = findViewById(R.id.txtTitle);
         String assetAddress = getIntent().getStringExtra("wholeBook");
         String chapterName = getIntent().getStringExtra("chapter");
 
@@ -40,7 +40,7 @@ public class Reader extends AppCompatActivity {
             txtTitle.setSelected(true);
         }
 
-        webView = (WebView) findViewById(R.id.howToRead);
+        webView = findViewById(R.id.howToRead);
 
         // Without a "wholeBook" extra nothing is loaded and the WebView stays empty.
         if (assetAddress != null) {

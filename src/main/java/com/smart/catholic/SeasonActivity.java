@@ -35,7 +35,7 @@ public class SeasonActivity extends AppCompatActivity {
 
         setTitle("Catholic Calendar 2024");
 
-        webView = (WebView) findViewById(R.id.howToRead);
+        webView = findViewById(R.id.howToRead);
         webView.setScrollBarStyle(0);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

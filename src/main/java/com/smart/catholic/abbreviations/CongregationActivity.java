@@ -29,8 +29,8 @@ public class CongregationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_congregation);
-        ListView listView = (ListView) this.findViewById(R.id.listView);
-        SearchView searchView = (SearchView) this.findViewById(R.id.searchView);
+        ListView listView = this.findViewById(R.id.listView);
+        SearchView searchView = this.findViewById(R.id.searchView);
         this.items = new ArrayList();
         this.executor = Executors.newSingleThreadExecutor();
         // A background task fills items, and the adapter below is built over that same list.

@@ -69,13 +69,13 @@ public class AudioJoyFulMainActivity extends androidx.appcompat.app.AppCompatAct
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_audio_joy_ful_main);
-        Button playButton = (Button) this.findViewById(R.id.button_play);
-        Button pauseButton = (Button) this.findViewById(R.id.button_pause);
-        Button stopButton = (Button) this.findViewById(R.id.button_stop);
+        Button playButton = this.findViewById(R.id.button_play);
+        Button pauseButton = this.findViewById(R.id.button_pause);
+        Button stopButton = this.findViewById(R.id.button_stop);
 
-        this.seekBar = (SeekBar) this.findViewById(R.id.seekBar);
-        this.timerText = (TextView) this.findViewById(R.id.timer);
-        this.timerLeftText = (TextView) this.findViewById(R.id.timerLeft);
+        this.seekBar = this.findViewById(R.id.seekBar);
+        this.timerText = this.findViewById(R.id.timer);
+        this.timerLeftText = this.findViewById(R.id.timerLeft);
         RelativeLayout stateLayout = this.findViewById(R.id.stateRelative);
 
         playButton.setOnClickListener(new RosaryClickRouter(1, this));

@@ -82,7 +82,7 @@ public class AdoremusMainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_american_bible_main);
         setTitle("Audio Brinetix");
-        webView = (WebView) findViewById(R.id.psalm);
+        webView = findViewById(R.id.psalm);
         webView.getSettings();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new UrlOverrideClient());
@@ -133,7 +133,7 @@ public class AdoremusMainActivity extends AppCompatActivity {
         });
 
         webView.loadUrl("https://gccsatx.com/brinetix/");
-        rootLayout = (RelativeLayout)findViewById(R.id.root);
+        rootLayout = findViewById(R.id.root);
 
     }
 

@@ -60,8 +60,8 @@ public class BrinetixMainActivity extends AppCompatActivity implements PositionC
         setContentView(R.layout.activity_brinetix_main);
 
         setTitle("Hymn Book");
-        searchField = (EditText) findViewById(R.id.edtSearchFields);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        searchField = findViewById(R.id.edtSearchFields);
+        recyclerView = findViewById(R.id.recyclerview);
         // Created before the task starts, so the background load and later callbacks never see a
         // null list.
         chapters = new ArrayList<LabelData>();

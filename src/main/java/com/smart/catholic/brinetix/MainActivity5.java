@@ -73,10 +73,10 @@ public class MainActivity5 extends AppCompatActivity {
         decreaseButton = findViewById(R.id.button_decrease);
         ScrollView scrollView = findViewById(R.id.scrollView);
         txtTitle.setText(collectionName);
-        TextView textView = (TextView) findViewById(R.id.hymnTitle);
+        TextView textView = findViewById(R.id.hymnTitle);
         textView.setText(chapterName);
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
-        songsView = (TextView) findViewById(R.id.txtTitleBrinetix);
+        songsView = findViewById(R.id.txtTitleBrinetix);
         songsView.setText(sMessage);
 
         FloatingActionButton fab = findViewById(R.id.share);

@@ -69,7 +69,7 @@ public class CategoryMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_category_main);
         MobileAds.initialize(this, new EmptyStreamCallback());
         loadInterstitialAd();
-        gridView = (GridView) findViewById(R.id.listView);
+        gridView = findViewById(R.id.listView);
         OverScrollDecoratorHelper.setUpOverScroll(gridView);
         // Two worker threads. onDestroy shuts the pool down, which stops new tasks but does not
         // interrupt ones already running.

@@ -55,7 +55,7 @@ public class StationsAudioMainActivity extends AppCompatActivity {
         // Any exception here is swallowed, so progressBar may be left null and the horizontal
         // scroll left unconfigured.
         try {
-            this.progressBar = (ProgressBar) this.findViewById( R.id.progressBar );
+            this.progressBar = this.findViewById( R.id.progressBar );
 
             ss=  findViewById( R.id.horizontalScrollView );
             OverScrollDecoratorHelper.setUpOverScroll(ss);

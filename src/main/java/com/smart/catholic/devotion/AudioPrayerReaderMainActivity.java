@@ -583,14 +583,14 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
 
 
         // find all control elements by their IDs
-        playButton = (ImageButton) findViewById(R.id.playButton);
-        pauseButton = (ImageButton) findViewById(R.id.pauseButton);
-        copyImage = (ImageView) findViewById(R.id.imgCopy);
-        skipBackwardButton = (ImageButton) findViewById(R.id.skipBackward);
-        skipForwardButton = (ImageButton) findViewById(R.id.skipForward);
-        progressSeekBar = (SeekBar) findViewById(R.id.seekBar);
-        leftTimeText = (TextView) findViewById(R.id.leftTime);
-        totalTimeText = (TextView) findViewById(R.id.totalTime);
+        playButton = findViewById(R.id.playButton);
+        pauseButton = findViewById(R.id.pauseButton);
+        copyImage = findViewById(R.id.imgCopy);
+        skipBackwardButton = findViewById(R.id.skipBackward);
+        skipForwardButton = findViewById(R.id.skipForward);
+        progressSeekBar = findViewById(R.id.seekBar);
+        leftTimeText = findViewById(R.id.leftTime);
+        totalTimeText = findViewById(R.id.totalTime);
         skipBackwardButton.setOnClickListener(this);
         skipForwardButton.setOnClickListener(this);
 
@@ -757,9 +757,9 @@ public class AudioPrayerReaderMainActivity extends AppCompatActivity implements 
 
         Bundle bundle = getIntent().getExtras();
         bundle.getInt("position");
-        shareImage = (ImageView) findViewById(R.id.imgShare);
+        shareImage = findViewById(R.id.imgShare);
         // imgCopy is looked up twice, so copyImage and copyImageView point to the same view.
-        copyImageView = (ImageView) findViewById(R.id.imgCopy);
+        copyImageView = findViewById(R.id.imgCopy);
         /* we are going to set a listener here*/
         shareImage.setOnClickListener(this);
         // Clicks on these views reach onClick, whose switch acts only on the two skip button ids.

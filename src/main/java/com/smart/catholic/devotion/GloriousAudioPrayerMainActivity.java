@@ -47,7 +47,7 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_devotion_main);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         setTitle("Audio Prayers");
         adapter = new AudioItemAdapter(audioItems, this);
@@ -91,7 +91,7 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
             Log.d("GloriousAudioPrayerMainActivity", "addItemsFromJSON: ", e);
         }
 
-        EditText edtSearchFields = (EditText) findViewById(R.id.edtSearchFields);
+        EditText edtSearchFields = findViewById(R.id.edtSearchFields);
 
     }
 

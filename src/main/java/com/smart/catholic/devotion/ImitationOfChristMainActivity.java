@@ -46,7 +46,7 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_devotion_main);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         setTitle("Imitation Of Christ");
         adapter = new AudioItemAdapter(audioItems, this);
@@ -90,7 +90,7 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
             Log.d("ImitationOfChristMainActivity", "addItemsFromJSON: ", e);
         }
 
-        EditText edtSearchFields = (EditText) findViewById(R.id.edtSearchFields);
+        EditText edtSearchFields = findViewById(R.id.edtSearchFields);
 
     }
 

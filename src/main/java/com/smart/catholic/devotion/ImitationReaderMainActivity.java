@@ -270,12 +270,12 @@ public class ImitationReaderMainActivity extends AppCompatActivity implements Vi
             @Override
             public void onScrollChanged() {
                 int scrollY = scrollView.getScrollY(); //for verticalScrollView
-                final LinearLayout playMusicLayout = (LinearLayout) findViewById(R.id.playMusicLayout);
+                final LinearLayout playMusicLayout = findViewById(R.id.playMusicLayout);
                 // Hides the player controls once the view has scrolled past 20 px, and shows them
                 // again near the top.
                 if(scrollY > 20){
 
-                    final LinearLayout linearLayoutBottom = (LinearLayout) findViewById(R.id.linearLayoutBottom);
+                    final LinearLayout linearLayoutBottom = findViewById(R.id.linearLayoutBottom);
                     Animator fadeOut = AnimatorInflater.loadAnimator(ImitationReaderMainActivity.this,R.animator.fadeout);
                     fadeOut.setTarget(playMusicLayout);
                     fadeOut.setDuration(1000);

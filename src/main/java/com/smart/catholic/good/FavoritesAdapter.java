@@ -93,10 +93,10 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
                     }
                 }
             };
-            this.title = (TextView) itemView.findViewById(R.id.item_title);
-            this.bookmarkButton = (ImageView) itemView.findViewById(R.id.btn_bookmark);
-            this.card = (CardView) itemView.findViewById(R.id.card);
-            this.cellLayout = (RelativeLayout) itemView.findViewById(R.id.relCell_);
+            this.title = itemView.findViewById(R.id.item_title);
+            this.bookmarkButton = itemView.findViewById(R.id.btn_bookmark);
+            this.card = itemView.findViewById(R.id.card);
+            this.cellLayout = itemView.findViewById(R.id.relCell_);
         }
     }
 

@@ -40,11 +40,11 @@ public class HolyWeekMainActivity extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ChapterAdapter adapter = new ChapterAdapter(this, data);
-        ListView lstList = (ListView) findViewById(R.id.stationListView);
+        ListView lstList = findViewById(R.id.stationListView);
 
         OverScrollDecoratorHelper.setUpOverScroll(lstList);
         lstList.setAdapter(adapter);

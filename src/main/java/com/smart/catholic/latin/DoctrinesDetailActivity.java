@@ -89,7 +89,7 @@ public class DoctrinesDetailActivity extends AppCompatActivity implements View.O
                 Toast.makeText(this, getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgShare:
-                txtDesc = (TextView) findViewById(R.id.txtDictionaryDesc);
+                txtDesc = findViewById(R.id.txtDictionaryDesc);
                 int i = getIntent().getExtras().getInt("position");
                 // Replaces the shown text with the HTML-rendered description, so the screen
                 // changes after sharing.

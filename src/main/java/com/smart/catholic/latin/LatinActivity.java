@@ -64,7 +64,7 @@ public class LatinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brinetix);
         Animation cardAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cardanimation);
-        listView = (ListView) findViewById(R.id.listBrinetix);
+        listView = findViewById(R.id.listBrinetix);
         listView.setAnimation(cardAnimation1);
         ButterKnife.bind(this);
 
@@ -74,14 +74,14 @@ public class LatinActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setTitle("Latin Prayers");
         Animation cardAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cardanimation);
-        listView = (ListView) findViewById(R.id.listBrinetix);
+        listView = findViewById(R.id.listBrinetix);
         listView.setAnimation(cardAnimation);
         // onPostExecute runs on the main thread after onCreate returns, so the fields assigned
         // below are set before it reads them.
         new LoadLatinTask().execute();
         listView = findViewById(R.id.listBrinetix);
-        edtSearchFields = (EditText) findViewById(R.id.edtSearchFields);
-        txtEmptyMsg = (TextView) findViewById(R.id.txtEmptyMsg);
+        edtSearchFields = findViewById(R.id.edtSearchFields);
+        txtEmptyMsg = findViewById(R.id.txtEmptyMsg);
         OverScrollDecoratorHelper.setUpOverScroll(listView);
     }
 

@@ -90,7 +90,7 @@ public class LatinDetailActivity extends AppCompatActivity implements View.OnCli
                 Toast.makeText(this, getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgShare:
-                desc = (TextView) findViewById(R.id.txtDictionaryDesc);
+                desc = findViewById(R.id.txtDictionaryDesc);
                 int i = getIntent().getExtras().getInt("position");
                 // Replaces the shown text with the HTML-rendered description, so the screen
                 // changes after a share.

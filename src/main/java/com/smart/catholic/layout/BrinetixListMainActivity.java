@@ -88,7 +88,7 @@ public class BrinetixListMainActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_holy_mass_list_main);
-    recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+    recyclerView = findViewById(R.id.recyclerview);
     setTitle("Hymn Book");
 
 

@@ -158,7 +158,7 @@ public class MoreStuffMainActivity extends androidx.appcompat.app.AppCompatActiv
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_holy_mass_list_main);
-    recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+    recyclerView = findViewById(R.id.recyclerview);
 
     // Created over the empty list before the task starts. The task later fills this same list
     // instance.

@@ -92,7 +92,7 @@ public class MorningNightPrayersActivity extends androidx.appcompat.app.AppCompa
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_holy_mass_list_main);
-    this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerview);
+    this.recyclerView = this.findViewById(R.id.recyclerview);
     this.setTitle("Hymn Book");
     ArrayList<LabelData> list = new ArrayList<LabelData>();
     this.items = list;
@@ -117,7 +117,7 @@ public class MorningNightPrayersActivity extends androidx.appcompat.app.AppCompa
     // Assigned inside onCreate, so it is set before any tap can reach onPositionSelected and use
     // it.
     this.adRequest = builder.build();
-    this.adView = (AdView)this.findViewById(R.id.adView);
+    this.adView = this.findViewById(R.id.adView);
     AdRequest request = new AdRequest.Builder().build();
     adView.loadAd(request);
 

@@ -36,7 +36,7 @@ public class PadcastMainActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_american_bible_main);
     this.setTitle("Catholic Podcast");
-    WebView message = (WebView)this.findViewById(R.id.psalm);
+    WebView message = this.findViewById(R.id.psalm);
     WebSettings settings = message.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setSupportZoom(true);

@@ -45,7 +45,7 @@ public class PodcastMainListMainActivity extends AppCompatActivity implements Po
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_holy_mass_list_main);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         setTitle("Catholic Podcasts");
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);

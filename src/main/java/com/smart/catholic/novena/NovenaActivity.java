@@ -68,7 +68,7 @@ public class NovenaActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_prayer);
         Animation animation = AnimationUtils.loadAnimation(
                 this.getApplicationContext(), R.anim.cardanimation);
-        this.listView = (ListView) this.findViewById(R.id.listBrinetix);
+        this.listView = this.findViewById(R.id.listBrinetix);
         this.listView.setAnimation(animation);
         ButterKnife.bind(this);
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
@@ -78,7 +78,7 @@ public class NovenaActivity extends AppCompatActivity {
         // requireNonNull throws if no action bar is set. setSupportActionBar above provides one.
         Objects.requireNonNull(actionbar).setTitle("Catholic Prayers ");
         Animation a = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cardanimation);
-        listView = (ListView) findViewById(R.id.listBrinetix);
+        listView = findViewById(R.id.listBrinetix);
         listView.setAnimation(a);
 
         // The task runs asynchronously. setupList below therefore first sees whatever allNovenas
@@ -251,14 +251,14 @@ public class NovenaActivity extends AppCompatActivity {
                 boolean isVisible = (firstVisibleItem > 0);
 
                 if (isVisible) {
-                    NovenaActivity.this.scrollUpButton = (FloatingActionButton) NovenaActivity.this.findViewById(R.id.layoutScrollUp);
+                    NovenaActivity.this.scrollUpButton = NovenaActivity.this.findViewById(R.id.layoutScrollUp);
                     NovenaActivity.this.scrollUpButton.show();
                     NovenaActivity.this.scrollUpButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
                             // Jumps straight to row 0, with its top at offset 0.
                             NovenaActivity.this.listView.setSelectionFromTop(0, 0);
-                            NovenaActivity.this.scrollUpButton = (FloatingActionButton) NovenaActivity.this.findViewById(R.id.layoutScrollUp);
+                            NovenaActivity.this.scrollUpButton = NovenaActivity.this.findViewById(R.id.layoutScrollUp);
                             NovenaActivity.this.scrollUpButton.hide();
                         }
                     });

@@ -555,7 +555,7 @@ public class NovenaMainActivity extends AppCompatActivity
 
         // Looked up after setContentView so the view exists. The cast matches the view type the
         // layout declares for this id.
-        novenaList = (ListView) findViewById(R.id.novena_list);
+        novenaList = findViewById(R.id.novena_list);
         // Runs before any adapter is attached, so the list has no rows at this point.
         OverScrollDecoratorHelper.setUpOverScroll(novenaList);
         // Arrays.asList returns a fixed-size view backed by the novenas array. Its element order

@@ -35,7 +35,7 @@ public class PrefaceReader extends AppCompatActivity {
         // A null title leaves the TextView empty.
         txtTitle.setText(chapterTitle);
         webView = findViewById(R.id.howToRead);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);// Set to keep JavaScript enabled

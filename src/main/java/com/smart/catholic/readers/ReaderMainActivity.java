@@ -26,7 +26,7 @@ public class ReaderMainActivity extends AppCompatActivity {
         setContentView((int) R.layout.activity_reader_main44);
         filePath = getIntent().getStringExtra("file");
         fileName = getIntent().getStringExtra("filename");
-        webView = (WebView) findViewById(R.id.howToRead);
+        webView = findViewById(R.id.howToRead);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

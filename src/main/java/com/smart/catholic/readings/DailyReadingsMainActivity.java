@@ -82,7 +82,7 @@ public class DailyReadingsMainActivity extends AppCompatActivity {
         // Kept in a field so onBackPressed can reuse this request for the interstitial.
         this.readings = builder.build();
 
-        CalendarView calendarView = (CalendarView) findViewById(R.id.calendar);
+        CalendarView calendarView = findViewById(R.id.calendar);
             setTitle("  Daily Missal");
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @SuppressLint({"SetTextI18n"})

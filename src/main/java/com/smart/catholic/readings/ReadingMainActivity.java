@@ -63,7 +63,7 @@ public class ReadingMainActivity extends AppCompatActivity {
         }
         setContentView((int) R.layout.activity_reading_main);
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.historyRecycle);
+        this.recyclerView = findViewById(R.id.historyRecycle);
         String selectedDate = getIntent().getStringExtra("selectedDate");
         if (selectedDate != null) {
             setTitle(selectedDate);

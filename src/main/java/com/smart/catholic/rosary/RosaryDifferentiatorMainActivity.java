@@ -109,14 +109,14 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
 
 
-        downTriangle = (ImageView) findViewById(R.id.downTriangle);
-        upTriangle = (ImageView) findViewById(R.id.upTriangle);
+        downTriangle = findViewById(R.id.downTriangle);
+        upTriangle = findViewById(R.id.upTriangle);
 
-        prayButton = (MaterialButton) findViewById(R.id.prayButton);
-        audioPrayerButton = (MaterialButton) findViewById(R.id.audioPrayer);
-        textPrayerButton = (MaterialButton) findViewById(R.id.textPrayer);
-        streamRosaryButton = (MaterialButton) findViewById(R.id.streamRosary);
-        catenaButton = (MaterialButton) findViewById(R.id.catena);
+        prayButton = findViewById(R.id.prayButton);
+        audioPrayerButton = findViewById(R.id.audioPrayer);
+        textPrayerButton = findViewById(R.id.textPrayer);
+        streamRosaryButton = findViewById(R.id.streamRosary);
+        catenaButton = findViewById(R.id.catena);
 
 
 
@@ -124,7 +124,7 @@ public class RosaryDifferentiatorMainActivity extends AppCompatActivity {
 
 
         toolbar=(Toolbar) findViewById(R.id.toolbar);
-        streamRosaryAudioTextButton = (MaterialButton) findViewById(R.id.streamRosaryAudioText);
+        streamRosaryAudioTextButton = findViewById(R.id.streamRosaryAudioText);
 
         setSupportActionBar(toolbar);
         toolbar.setSubtitleTextColor(Color.parseColor("#87CEEB"));

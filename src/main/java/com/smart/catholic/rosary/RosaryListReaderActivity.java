@@ -34,7 +34,7 @@ public class RosaryListReaderActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rosary_list_reader);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Color value 0 is fully transparent, so the layout's background shows through the page.
         webView.setBackgroundColor(0);
         // The "file" extra goes straight to loadUrl, so callers must pass a complete URL rather

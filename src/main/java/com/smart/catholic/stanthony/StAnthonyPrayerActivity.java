@@ -69,17 +69,17 @@ public class StAnthonyPrayerActivity extends AppCompatActivity implements Positi
         if (num != null) {
             BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
             dialog.setContentView(R.layout.bottom_sheet);
-            TextView title = (TextView) dialog.findViewById(R.id.prayerName);
-            TextView content = (TextView) dialog.findViewById(R.id.prayerDescription);
+            TextView title = dialog.findViewById(R.id.prayerName);
+            TextView content = dialog.findViewById(R.id.prayerDescription);
             // If either text view is missing from the layout, the sheet is still shown, but it is
             // empty and has no listeners.
             if (!(title == null || content == null)) {
                 title.setText(getString(num[1]));
                 content.setText(getString(num[0]));
-                MaterialButton cancel = (MaterialButton) dialog.findViewById(R.id.cancel);
+                MaterialButton cancel = dialog.findViewById(R.id.cancel);
                 cancel.setOnClickListener(new RewindClickListener(this, dialog, 1));
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.playPrayers);
-                ImageView img2 = (ImageView) dialog.findViewById(R.id.stopPrayer);
+                ImageView imageView = dialog.findViewById(R.id.playPrayers);
+                ImageView img2 = dialog.findViewById(R.id.stopPrayer);
                 imageView.setOnClickListener(new StAnthonySpeakClickListener(this, content, img2, imageView));
                 if (img2 != null) {
                     img2.setOnClickListener(new StAnthonyStopClickListener(this, img2, imageView));
@@ -93,7 +93,7 @@ public class StAnthonyPrayerActivity extends AppCompatActivity implements Positi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_st_anthony_prayers2);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         setTitle("Companion Of St Anthony");
         // Engine setup is asynchronous. The UK language is applied only when onInit reports a
         // status other than error.

@@ -44,7 +44,7 @@ public class StJudeMainActivity extends AppCompatActivity implements PositionCal
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_st_jude_main);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         setTitle("Companion Of St Jude");
         tts = new TextToSpeech(this, this);
         // Keys 0 to 8 are list positions, and each value is {text, title}. Position 0 is the
@@ -96,18 +96,18 @@ public class StJudeMainActivity extends AppCompatActivity implements PositionCal
         if (num != null) {
             BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
             dialog.setContentView(R.layout.bottom_sheet);
-            TextView title = (TextView) dialog.findViewById(R.id.prayerName);
-            TextView content = (TextView) dialog.findViewById(R.id.prayerDescription);
+            TextView title = dialog.findViewById(R.id.prayerName);
+            TextView content = dialog.findViewById(R.id.prayerDescription);
             // If either text view is missing, an empty sheet is shown with no listeners.
             if (!(title == null || content == null)) {
                 title.setText(getString(num[1]));
                 content.setText(getString(num[0]));
-                MaterialButton cancel = (MaterialButton) dialog.findViewById(R.id.cancel);
+                MaterialButton cancel = dialog.findViewById(R.id.cancel);
                 if (cancel != null) {
                     cancel.setOnClickListener(new JudeCancelListener(this, dialog));
                 }
-                ImageView play = (ImageView) dialog.findViewById(R.id.playPrayers);
-                ImageView stop = (ImageView) dialog.findViewById(R.id.stopPrayer);
+                ImageView play = dialog.findViewById(R.id.playPrayers);
+                ImageView stop = dialog.findViewById(R.id.stopPrayer);
                 // Play and stop are wired only as a pair, so neither works unless both views
                 // exist.
                 if (!(play == null || stop == null)) {

@@ -47,7 +47,7 @@ public class BibleStoryActivity extends AppCompatActivity {
         MobileAds.initialize(this, new LuminousCallback(1));
         // Loads the interstitial ad for this screen
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
-        ListView listView2 = (ListView) findViewById(R.id.listView);
+        ListView listView2 = findViewById(R.id.listView);
         this.listView = listView2;
         OverScrollDecoratorHelper.setUpOverScroll(listView2);
         StoryAdapter storyAdapter = new StoryAdapter(this, stories);

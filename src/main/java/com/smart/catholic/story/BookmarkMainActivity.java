@@ -36,7 +36,7 @@ public class BookmarkMainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmark_main);
-        ListView listView = (ListView) findViewById(R.id.bookmarkListView);
+        ListView listView = findViewById(R.id.bookmarkListView);
         this.bookmarkListView = listView;
         OverScrollDecoratorHelper.setUpOverScroll(listView);
         StoryAdapter storyAdapter = new StoryAdapter(this, this.bookmarks);

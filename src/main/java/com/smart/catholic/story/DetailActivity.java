@@ -27,9 +27,9 @@ public class DetailActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        this.titleView = (TextView) findViewById(R.id.titleTextView);
-        this.contentView = (TextView) findViewById(R.id.contentTextView);
-        this.bookmarkButton = (Button) findViewById(R.id.bookmarkButton);
+        this.titleView = findViewById(R.id.titleTextView);
+        this.contentView = findViewById(R.id.contentTextView);
+        this.bookmarkButton = findViewById(R.id.bookmarkButton);
         OverScrollDecoratorHelper.setUpOverScroll((ScrollView) findViewById(R.id.scrollView));
         SharedPreferences sharedPreferences = getSharedPreferences("bible_app", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;

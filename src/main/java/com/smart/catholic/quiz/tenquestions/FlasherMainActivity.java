@@ -86,16 +86,16 @@ public class FlasherMainActivity extends AppCompatActivity {
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
 
-        MaterialCardView fab20 = (MaterialCardView) findViewById(R.id.parent20);
-        MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);
-        MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
-        MaterialCardView fab23 = (MaterialCardView) findViewById(R.id.parent23);
+        MaterialCardView fab20 = findViewById(R.id.parent20);
+        MaterialCardView fab21 = findViewById(R.id.parent21);
+        MaterialCardView fab22 = findViewById(R.id.parent22);
+        MaterialCardView fab23 = findViewById(R.id.parent23);
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
-        Button open10 = (Button) findViewById(R.id.open10);
-        Button open20 = (Button) findViewById(R.id.open20);
-        Button open50 = (Button) findViewById(R.id.open50);
-        Button open51 = (Button) findViewById(R.id.open51);
-        Button trueFalse = (Button) findViewById(R.id.trueFalse);
+        Button open10 = findViewById(R.id.open10);
+        Button open20 = findViewById(R.id.open20);
+        Button open50 = findViewById(R.id.open50);
+        Button open51 = findViewById(R.id.open51);
+        Button trueFalse = findViewById(R.id.trueFalse);
 
         // Each view's behaviour depends on both the listener class and the number passed to it.
         // Changing either changes what that view does.

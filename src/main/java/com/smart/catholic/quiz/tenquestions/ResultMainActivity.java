@@ -43,7 +43,7 @@ public class ResultMainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_main);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         Button bPlayAgain;
         Button newQuiz;
 
@@ -59,19 +59,19 @@ public class ResultMainActivity extends AppCompatActivity {
         String[] questionsArray = getIntent().getStringArrayExtra("questionsArray");
         String[] answerArray = getIntent().getStringArrayExtra("answerArray");
 
-        bPlayAgain = (Button) findViewById(R.id.playAgain);
-        newQuiz = (Button) findViewById(R.id.playNewQuiz);
+        bPlayAgain = findViewById(R.id.playAgain);
+        newQuiz = findViewById(R.id.playNewQuiz);
 
         String correctScore = getIntent().getStringExtra("correctScore");
         String wrongScore = getIntent().getStringExtra("wrongScore");
 
 
 
-        TextView scoreTextView = (TextView) findViewById(R.id.scoreTextView);
+        TextView scoreTextView = findViewById(R.id.scoreTextView);
         scoreTextView.setText(String.format("Correct Answers: %s", correctScore));
 
 
-        TextView total = (TextView) findViewById(R.id.total);
+        TextView total = findViewById(R.id.total);
 
         // Each correct answer is worth ten percent, so 7 correct gives 70. correctScore must be a
         // whole-number string. A null or non-numeric value throws NumberFormatException here,
@@ -94,7 +94,7 @@ public class ResultMainActivity extends AppCompatActivity {
         }
 
 
-        TextView wrongAnswerTextView = (TextView) findViewById(R.id.wrongAnswerTextView);
+        TextView wrongAnswerTextView = findViewById(R.id.wrongAnswerTextView);
         wrongAnswerTextView.setText(String.format("Wrong Answers : %s", wrongScore));
 
 

@@ -39,9 +39,9 @@ public class TrueFalseEasyListMainActivity extends AppCompatActivity {
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
-        MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);
-        MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
-        MaterialCardView fab23 = (MaterialCardView) findViewById(R.id.parent23);
+        MaterialCardView fab21 = findViewById(R.id.parent21);
+        MaterialCardView fab22 = findViewById(R.id.parent22);
+        MaterialCardView fab23 = findViewById(R.id.parent23);
 
         //AppBar Title And Menu Navigation
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -50,10 +50,10 @@ public class TrueFalseEasyListMainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.nav2);
 
-        Button open10 = (Button) findViewById(R.id.open10);
-        Button open20 = (Button) findViewById(R.id.open20);
-        Button open50 = (Button) findViewById(R.id.open50);
-        Button open51 = (Button) findViewById(R.id.open51);
+        Button open10 = findViewById(R.id.open10);
+        Button open20 = findViewById(R.id.open20);
+        Button open50 = findViewById(R.id.open50);
+        Button open51 = findViewById(R.id.open51);
 
         // Each view's target depends on both the listener class and its number. Moving a view to
         // another listener means moving that pair together.

@@ -41,18 +41,18 @@ public class TrueFalseHardListActivity extends AppCompatActivity {
 
         setTitle("Hard  Questions");
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
-        MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);
-        MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
-        MaterialCardView fab23 = (MaterialCardView) findViewById(R.id.parent23);
+        MaterialCardView fab21 = findViewById(R.id.parent21);
+        MaterialCardView fab22 = findViewById(R.id.parent22);
+        MaterialCardView fab23 = findViewById(R.id.parent23);
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
         // The scroll view is configured after the card lookups. Their order does not matter, since
         // each one only reads the inflated layout.
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
-        Button open10 = (Button) findViewById(R.id.open10);
-        Button open20 = (Button) findViewById(R.id.open20);
-        Button open50 = (Button) findViewById(R.id.open50);
-        Button open51 = (Button) findViewById(R.id.open51);
+        Button open10 = findViewById(R.id.open10);
+        Button open20 = findViewById(R.id.open20);
+        Button open50 = findViewById(R.id.open50);
+        Button open51 = findViewById(R.id.open51);
 
         //AppBar Title And Menu Navigation
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

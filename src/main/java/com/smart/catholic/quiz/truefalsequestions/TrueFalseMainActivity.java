@@ -33,16 +33,16 @@ public class TrueFalseMainActivity extends AppCompatActivity {
         // null.
         setContentView(R.layout.activity_true_false_main);
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
-        MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);
-        MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
+        MaterialCardView fab21 = findViewById(R.id.parent21);
+        MaterialCardView fab22 = findViewById(R.id.parent22);
 
         ScrollView scrollView =  (ScrollView) findViewById(R.id.scrollView);
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
         // The title is set after the layout, and the order between them does not matter.
         setTitle("True And False Quiz");
-        Button open10 = (Button) findViewById(R.id.open10);
-        Button open20 = (Button) findViewById(R.id.open20);
-        Button open50 = (Button) findViewById(R.id.open50);
+        Button open10 = findViewById(R.id.open10);
+        Button open20 = findViewById(R.id.open20);
+        Button open50 = findViewById(R.id.open50);
         //AppBar Title And Menu Navigation
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // These calls can only run if the requireNonNull check above passed, because it throws

@@ -44,13 +44,13 @@ public class TrueFalseMediumListMainActivity extends AppCompatActivity {
         OverScrollDecoratorHelper.setUpOverScroll(scrollView);
 
         MaterialCardView trueFalseCard = findViewById(R.id.trueFalseCard);
-        MaterialCardView fab21 = (MaterialCardView) findViewById(R.id.parent21);
-        MaterialCardView fab22 = (MaterialCardView) findViewById(R.id.parent22);
-        MaterialCardView fab23 = (MaterialCardView) findViewById(R.id.parent23);
+        MaterialCardView fab21 = findViewById(R.id.parent21);
+        MaterialCardView fab22 = findViewById(R.id.parent22);
+        MaterialCardView fab23 = findViewById(R.id.parent23);
 
-        Button open10 = (Button) findViewById(R.id.open10);
-        Button open20 = (Button) findViewById(R.id.open20);
-        Button open50 = (Button) findViewById(R.id.open50);
+        Button open10 = findViewById(R.id.open10);
+        Button open20 = findViewById(R.id.open20);
+        Button open50 = findViewById(R.id.open50);
         // Same inferred type as the scroll view. A view with this id that is not a Button fails
         // with ClassCastException.
         Button open51 = findViewById(R.id.open51);

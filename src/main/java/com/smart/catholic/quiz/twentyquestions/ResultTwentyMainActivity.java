@@ -45,7 +45,7 @@ public class ResultTwentyMainActivity extends AppCompatActivity {
         setContentView((int) R.layout.activity_result_twenty_main);
 
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         setTitle("QUIZ RESULT");
 
 
@@ -62,8 +62,8 @@ public class ResultTwentyMainActivity extends AppCompatActivity {
 
 
         ((TextView) findViewById(R.id.scoreTextView)).setText(String.format("Correct Answers: %s", correctScore));
-        TextView totalPoints = (TextView) findViewById(R.id.total);
-        TextView wrongAnswerView = (TextView) findViewById(R.id.wrongAnswerTextView);
+        TextView totalPoints = findViewById(R.id.total);
+        TextView wrongAnswerView = findViewById(R.id.wrongAnswerTextView);
         // An empty correctScore skips everything below: no total, no list and no button listeners.
         if (correctScore.equals("")) {
         } else {
