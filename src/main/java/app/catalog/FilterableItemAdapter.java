@@ -10,7 +10,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.ViewTaskRunnable;
 
 import app.catholic.ui.HomeCard;
 import app.purchase.PurchaseManager;
@@ -109,7 +109,7 @@ public final class FilterableItemAdapter extends BaseAdapter implements Filterab
         Thread thread;
 
         // Starts a new thread every time a row is bound, recycled rows included.
-        thread = new Thread(new a2_2(5,
+        thread = new Thread(new ViewTaskRunnable(5,
                                        new ImageLoadTask(viewHolder.imageView,
                                                          ((HomeCard) FilterableItemAdapter.this.filteredItems.get(position)).icon)));
         thread.start();

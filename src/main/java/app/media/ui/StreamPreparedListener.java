@@ -2,7 +2,7 @@ package app.media.ui;
 
 import android.media.MediaPlayer;
 
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.ViewTaskRunnable;
 
 import com.smart.catholic.audio_rosary.StreamMainActivity;
 
@@ -21,7 +21,7 @@ public final class StreamPreparedListener implements MediaPlayer.OnPreparedListe
     public void onPrepared(MediaPlayer mediaPlayer) {
         try {
             activity.mediaPlayer.start();
-            activity.runOnUiThread(new a2_2(3, activity));
+            activity.runOnUiThread(new ViewTaskRunnable(3, activity));
             activity.mediaPlayer.seekTo(activity.seekPosition);
         } catch (IllegalStateException e) {
             activity.showMessage("Media player is in an illegal state.");

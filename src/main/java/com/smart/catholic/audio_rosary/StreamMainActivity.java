@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ScreenTaskRunnable;
 
 import catalog.AudioCatalog;
 
@@ -65,7 +65,7 @@ public class StreamMainActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public ArrayList<PrayerItem> mysteries;
     public Button pauseButton;
-    public m_2 seekRunnable;
+    public ScreenTaskRunnable seekRunnable;
     public InterstitialAd interstitialAd;
 
     public ExecutorService executor;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ScreenTaskRunnable;
 
 import com.google.android.gms.ads.MobileAds;
 import com.smart.catholic.R;
@@ -74,7 +74,7 @@ public class CategoryMainActivity extends AppCompatActivity {
         // Two worker threads. onDestroy shuts the pool down, which stops new tasks but does not
         // interrupt ones already running.
         executor = Executors.newFixedThreadPool(2);
-        executor.execute(new m_2(4, this));
+        executor.execute(new ScreenTaskRunnable(4, this));
         setTitle("Main App Menu");
     }
 

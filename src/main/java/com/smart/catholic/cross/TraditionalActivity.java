@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.ViewTaskRunnable;
 
 import com.smart.catholic.R;
 import androidx.appcompat.app.ActionBar;
@@ -57,7 +57,7 @@ public class TraditionalActivity extends AppCompatActivity {
 
         // onCreate already runs on the UI thread, so runOnUiThread runs this task immediately
         // rather than queuing it.
-        Runnable runnable = new a2_2( 4, this );
+        Runnable runnable = new ViewTaskRunnable( 4, this );
 
         runOnUiThread( runnable );
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ScreenTaskRunnable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prayers.stanthony.AnthonyPrayerAdapter;
@@ -100,7 +100,7 @@ public class StAnthonyPrayerActivity extends AppCompatActivity implements Positi
         tts = new TextToSpeech(this, this);
         // This task runs on its own single background thread, off the main thread.
         Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        newSingleThreadExecutor.execute(new m_2(5, this));
+        newSingleThreadExecutor.execute(new ScreenTaskRunnable(5, this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.activity.StJudeRowsRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public class StJudeMainActivity extends AppCompatActivity implements PositionCal
         prayerStrings.put(8, new Integer[]{R.string.jude8_data, R.string.jude8});
         // This task runs on its own single background thread, off the main thread.
         Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        newSingleThreadExecutor.execute(new h_2(3, this));
+        newSingleThreadExecutor.execute(new StJudeRowsRunnable(3, this));
     }
 
     @Override

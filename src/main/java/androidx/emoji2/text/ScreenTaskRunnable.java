@@ -20,11 +20,11 @@ import model.CategoryItem;
  * 3 the one-second seek ticker of StreamMainActivity, 4 the Main App Menu grid, 5 the St Anthony
  * prayer rows. Cases 4 and 5 build their lists off the main thread and bind them on it.
  */
-public final class m_2 implements Runnable {
+public final class ScreenTaskRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public m_2(int caseId, Object target) {
+    public ScreenTaskRunnable(int caseId, Object target) {
         this.caseId = caseId;
         this.target = target;
     }

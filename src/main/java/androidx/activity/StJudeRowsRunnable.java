@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * The app's own Runnable (not androidx.activity): the int picks the case and the cast of target.
  * 3 builds the St Jude rows off the main thread, then binds them on it (HomeLoadRunnable default).
  */
-public final class h_2 implements Runnable {
+public final class StJudeRowsRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public h_2(int caseId, Object target) {
+    public StJudeRowsRunnable(int caseId, Object target) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.ScreenTaskRunnable;
 
 import app.catalog.ImageLoadTask;
 import app.catholic.ui.BackgroundTask;
@@ -18,11 +18,11 @@ import com.smart.catholic.cross.TraditionalActivity;
  * 3 a prepared stream starts its seek ticker, 4 the Traditional stations page, 5 decode a home
  * tile icon off the main thread and hand it to BackgroundTask on the main looper.
  */
-public final class a2_2 implements Runnable {
+public final class ViewTaskRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public a2_2(int caseId, Object target) {
+    public ViewTaskRunnable(int caseId, Object target) {
         this.caseId = caseId;
         this.target = target;
     }
@@ -35,7 +35,7 @@ public final class a2_2 implements Runnable {
                 activity.progressBar.setVisibility(View.GONE);
                 // Set before posting: the ticker reposts itself only while playing.
                 activity.isPlaying = true;
-                activity.seekRunnable = new m_2(3, activity);
+                activity.seekRunnable = new ScreenTaskRunnable(3, activity);
                 activity.handler.post(activity.seekRunnable);
                 return;
             case 4:
