@@ -30,11 +30,11 @@ public class AngelusFragment extends androidx.fragment.app.Fragment {
         }
     }
 
-    public static AngelusFragment newInstance(String url2) {
+    public static AngelusFragment newInstance(String url) {
         AngelusFragment fragment = new AngelusFragment();
         Bundle args = new Bundle();
-        // This key must match the one read back in v().
-        args.putString("param1", url2);
+        // This key must match the one read back in onCreate().
+        args.putString("param1", url);
         fragment.setArguments(args);
         return fragment;
     }
@@ -44,17 +44,17 @@ public class AngelusFragment extends androidx.fragment.app.Fragment {
     @SuppressLint("SetJavaScriptEnabled")
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.angelus_item_activity, container, false);
-        WebView tab_1 = rootView.findViewById(R.id.webview);
-        tab_1.loadUrl(this.url);
+        WebView webView = rootView.findViewById(R.id.webview);
+        webView.loadUrl(this.url);
         OverScrollDecoratorHelper.setUpOverScroll((ScrollView) rootView.findViewById(R.id.scrollView));
-        WebSettings tab_2 = tab_1.getSettings();
-        tab_2.setJavaScriptEnabled(true);
-        tab_2.setStandardFontFamily("Times New Roman");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setStandardFontFamily("Times New Roman");
         // Default font size 18 is used unless the page sets its own size.
-        tab_2.setDefaultFontSize(18);
+        webSettings.setDefaultFontSize(18);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
-        tab_1.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
         return rootView;
     }
 }
