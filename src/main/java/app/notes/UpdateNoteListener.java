@@ -18,8 +18,6 @@ public final class UpdateNoteListener implements View.OnClickListener {
         // Opens UpdateNoteActivity with the note's fields as extras under the keys id,
         // chapterBody, noteBody and date.
         Intent intent = new Intent(this.adapter.context, UpdateNoteActivity.class);
-        // getClass() here only throws if note is null.
-        this.note.getClass();
         intent.putExtra("id", this.note.id);
         intent.putExtra("chapterBody", this.note.chapterBody);
         intent.putExtra("noteBody", this.note.noteBody);

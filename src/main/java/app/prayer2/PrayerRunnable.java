@@ -33,8 +33,6 @@ public final class PrayerRunnable implements Runnable {
         switch (this.kind) {
             default:
                 CommonPrayerStreamActivity commonPrayerStreamActivity = (CommonPrayerStreamActivity) this.host;
-                int stateCode = CommonPrayerStreamActivity.DEFAULT_VALUE;
-                commonPrayerStreamActivity.getClass();
                 // The toast is posted with runOnUiThread, so this branch may run on any thread.
                 commonPrayerStreamActivity.runOnUiThread(new ToastRunnable(commonPrayerStreamActivity, "Error preparing audio. Please try again.", 1));
                 return;

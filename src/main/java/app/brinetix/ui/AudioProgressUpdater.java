@@ -22,7 +22,6 @@ public final class AudioProgressUpdater implements Runnable {
     @Override
     public void run() {
         AudioHymnBookReaderMainActivity activity = this.activity;
-        int i = AudioHymnBookReaderMainActivity.counter;
         MediaPlayer mp = activity.mediaPlayer;
         // Rescheduling happens only while playing, so after a pause or stop the refresh below runs
         // once more and the loop ends.

@@ -37,10 +37,6 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 DivineMercy divineMercy = (DivineMercy) target;
                 ProgressDialog progressDialog = (ProgressDialog) payload;
-                // The constant is read into an unused local, and getClass() only acts as a null
-                // check, throwing NullPointerException when target is null.
-                int i = DivineMercy.DEFAULT_POSITION;
-                divineMercy.getClass();
                 ArrayList<HomeCard> arrayList = new ArrayList<>();
                 // If building any item throws, the partial list is dropped and an empty list is
                 // used instead.

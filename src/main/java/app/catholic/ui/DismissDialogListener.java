@@ -2,8 +2,6 @@ package app.catholic.ui;
 
 import android.content.DialogInterface;
 
-import com.smart.catholic.InteractiveRosary;
-
 /**
  * Click listener that simply dismisses the associated dialog.
  */
@@ -13,7 +11,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultPosition = InteractiveRosary.DEFAULT_POSITION;
         dialog.dismiss();
     }
 }

@@ -31,9 +31,6 @@ public final class DivineMercyLoader implements Runnable {
         DivineMercy dm = activity;
         ArrayList data = items;
         Dialog dialog = progressDialog;
-        // The constant read is unused, and getClass() only throws when activity is null.
-        int x = DivineMercy.DEFAULT_POSITION;
-        dm.getClass();
         // Any binding failure is only logged, and the list view keeps whatever it showed before.
         try {
             DevotionAdapter adapter = new DevotionAdapter(dm, data);

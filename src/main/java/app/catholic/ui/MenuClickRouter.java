@@ -28,9 +28,8 @@ import com.smart.catholic.rosary.RosaryPopupMenuListener;
 /**
  * One listener shared by many screens. The selector picks the action, and holder must be the type
  * that case casts to, or the click throws ClassCastException. Any value outside 0–11, including
- * negatives, falls to the default case. Several cases read a constant into an unused local and
- * call getClass(), which only throws when holder is null. These numbers are independent of
- * RosaryClickRouter: case 0 here opens DreamActivity, while there it opens DreamAllActivity.
+ * negatives, falls to the default case. These numbers are independent of RosaryClickRouter: case
+ * 0 here opens DreamActivity, while there it opens DreamAllActivity.
  */
 public final class MenuClickRouter implements View.OnClickListener {
 
@@ -47,8 +46,6 @@ public final class MenuClickRouter implements View.OnClickListener {
         switch (selector) {
             case 0:
                 Activity typedObj6 = (OrderOfMassListActivity) holder;
-                int z6 = OrderOfMassListActivity.DEFAULT_POSITION;
-                typedObj6.getClass();
                 Intent intent6 = new Intent(typedObj6, DreamActivity.class);
                 typedObj6.startActivity(intent6);
                 break;
@@ -77,7 +74,6 @@ public final class MenuClickRouter implements View.OnClickListener {
             case 3:
                 Activity typedObj3 = (DivineMercyListActivity) holder;
                 int DEFAULT_FLAG = DivineMercyListActivity.DEFAULT_FLAG;
-                typedObj3.getClass();
                 Intent intent3 = new Intent(typedObj3, DivineMercy.class);
                 typedObj3.startActivity(intent3);
                 break;
@@ -104,29 +100,21 @@ public final class MenuClickRouter implements View.OnClickListener {
                 // Cases 6 and 9 both lead to FlasherMainActivity, each from a different result
                 // screen.
                 Activity typedObj52 = (ResultHundredMainActivity) holder;
-                int DEFAULT_VALUE52 = ResultHundredMainActivity.defaultScore;
-                typedObj52.getClass();
                 Intent flasherIntent = new Intent(typedObj52, FlasherMainActivity.class);
                 typedObj52.startActivity(flasherIntent);
                 break;
             case 7:
                 Activity typedObjEasyTF = (TrueFalseEasyListMainActivity) holder;
-                int DEFAULT_VALUEEasyTF = TrueFalseEasyListMainActivity.placeholderValue;
-                typedObjEasyTF.getClass();
                 Intent intentyEasyTF = new Intent(typedObjEasyTF, EasyTwentyQuestionMainActivity.class);
                 typedObjEasyTF.startActivity(intentyEasyTF);
                 break;
             case 8:
                 Activity typedObjTF = (TrueFalseMainActivity) holder;
-                int DEFAULT_VALUETF = TrueFalseMainActivity.placeholderValue;
-                typedObjTF.getClass();
                 Intent intentyTF = new Intent(typedObjTF, TrueFalseEasyListMainActivity.class);
                 typedObjTF.startActivity(intentyTF);
                 break;
             case 9:
                 Activity typedFlasherResultTwenty = (ResultTwentyMainActivity) holder;
-                int DEFAULTTHIS = ResultTwentyMainActivity.defaultScore;
-                typedFlasherResultTwenty.getClass();
                 Intent flasherTY = new Intent(typedFlasherResultTwenty, FlasherMainActivity.class);
                 typedFlasherResultTwenty.startActivity(flasherTY);
                 break;
@@ -139,8 +127,6 @@ public final class MenuClickRouter implements View.OnClickListener {
                 break;
             case 11:
                 Activity compactActiy = (RosaryDifferentiatorMainActivity) holder;
-                int DEFAULT_POSITIO = RosaryDifferentiatorMainActivity.DEFAULT_POSITION;
-                compactActiy.getClass();
                 Intent intentRosary = new Intent(compactActiy, InteractiveRosary.class);
                 compactActiy.startActivity(intentRosary);
                 break;

@@ -25,8 +25,7 @@ import com.smart.catholic.rosary.RosaryDifferentiatorMainActivity;
 
 /**
  * The selector picks the action, and holder must match that case's cast, or the click throws
- * ClassCastException. Values outside 0–7, including negatives, fall to the default case. Unused
- * constant reads and getClass() calls act only as null checks on holder.
+ * ClassCastException. Values outside 0–7, including negatives, fall to the default case.
  */
 public final class RosaryClickRouter implements View.OnClickListener {
 
@@ -44,15 +43,12 @@ public final class RosaryClickRouter implements View.OnClickListener {
         switch (selector) {
             case 0:
                 Activity typedObj6 = (OrderOfMassListActivity) holder;
-                int z6 = OrderOfMassListActivity.DEFAULT_POSITION;
-                typedObj6.getClass();
                 intent = new Intent(typedObj6, DreamAllActivity.class);
                 typedObj6.startActivity(intent);
                 break;
             case 1:
                 AudioJoyFulMainActivity typedObj5 = (AudioJoyFulMainActivity) holder;
                 int DEFAULT_TIMER = AudioJoyFulMainActivity.DEFAULT_TIMER;
-                typedObj5.getClass();
                 // The service is started before it is bound, so it keeps running after the
                 // activity unbinds; binding with BIND_AUTO_CREATE alone would end it on unbind.
                 intent = new Intent(typedObj5, AudioPlayBackService.class);
@@ -77,7 +73,6 @@ public final class RosaryClickRouter implements View.OnClickListener {
             case 3:
                 Activity typedObj3 = (DivineMercyListActivity) holder;
                 int DEFAULT_FLAG = DivineMercyListActivity.DEFAULT_FLAG;
-                typedObj3.getClass();
                 intent = new Intent(typedObj3, DivineMercyMainActivity.class);
                 typedObj3.startActivity(intent);
                 break;
@@ -100,22 +95,17 @@ public final class RosaryClickRouter implements View.OnClickListener {
                 break;
             case 6:
                 Activity typedObjEasyTF = (TrueFalseEasyListMainActivity) holder;
-                int DEFAULT_VALUEEasyTF = TrueFalseEasyListMainActivity.placeholderValue;
-                typedObjEasyTF.getClass();
                 Intent intentyeasy = new Intent(typedObjEasyTF, EasyFiftyQuestionsMainActivity.class);
                 typedObjEasyTF.startActivity(intentyeasy);
                 break;
             case 7:
                 Activity typedObjTF = (TrueFalseMainActivity) holder;
-                int DEFAULT_VALUETF = TrueFalseMainActivity.placeholderValue;
-                typedObjTF.getClass();
                 Intent intentyTF = new Intent(typedObjTF, TrueFalseMediumListMainActivity.class);
                 typedObjTF.startActivity(intentyTF);
                 break;
             default:
                 Activity typedObjx = (RosaryDifferentiatorMainActivity) holder;
                 int DEFAULT_POSITION = RosaryDifferentiatorMainActivity.DEFAULT_POSITION;
-                typedObjx.getClass();
                 Intent intent0 = new Intent(typedObjx, GloriousAudioPrayerMainActivity.class);
                 typedObjx.startActivity(intent0);
         }

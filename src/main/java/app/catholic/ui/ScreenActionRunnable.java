@@ -87,7 +87,6 @@ public final class ScreenActionRunnable implements Runnable {
             case 3:
                 final SplashScreenActivity splashScreen = (SplashScreenActivity) target;
 
-                int splashPosition = SplashScreenActivity.DEFAULT_POSITION;
                 splashScreen.startActivity(new Intent( splashScreen, MainActivity.class));
                 // finish() follows startActivity so Back from MainActivity does not return to the
                 // splash screen.
