@@ -35,16 +35,11 @@ public final class NoteAdapter extends RecyclerView.Adapter {
          */
         public NoteViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.chapterName);
-            this.chapterName = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.noteContent);
-            this.noteContent = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.datebookMarked);
-            this.dateView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.deleteSingleNote);
-            this.deleteButton = (ImageView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.updateSingleNote);
-            this.updateButton = (ImageView) findViewById5;
+            this.chapterName = view.findViewById(R.id.chapterName);
+            this.noteContent = view.findViewById(R.id.noteContent);
+            this.dateView = view.findViewById(R.id.datebookMarked);
+            this.deleteButton = view.findViewById(R.id.deleteSingleNote);
+            this.updateButton = view.findViewById(R.id.updateSingleNote);
         }
     }
 

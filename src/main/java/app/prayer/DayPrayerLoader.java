@@ -46,24 +46,17 @@ public final class DayPrayerLoader implements Runnable
             final String string = sb.toString();
             final ArrayList<DayPrayer> list = new ArrayList<DayPrayer>();
             final JSONArray jsonArray = new JSONArray(string);
-            final DayPrayersActivity activity = this.activity;
-            final int defaultValue = DayPrayersActivity.defaultValue;
-            activity.getClass();
-            // Field 6 is DAY_OF_YEAR, counted from 1; past the array's end, e.g. day 366 with 365
-            // entries, nothing is shown.
-            if (Calendar.getInstance().get(6) > jsonArray.length()) {
+            // DAY_OF_YEAR is counted from 1; past the array's end, e.g. day 366 with 365 entries,
+            // nothing is shown.
+            if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > jsonArray.length()) {
                 return;
             }
-            this.activity.getClass();
             // Day 1 maps to index 0, so day 32 reads element 31.
-            final JSONObject jsonObject = jsonArray.getJSONObject(Calendar.getInstance().get(6) - 1);
-            final String string2 = jsonObject.getString("day");
-            this.activity.getClass();
-            final String string3 = jsonArray.getJSONObject(Calendar.getInstance().get(6) - 1).getString("prayer");
-            list.add(new DayPrayer(string2, string3));
-            final DayPrayersActivity activity2 = this.activity;
-            activity2.getClass();
-            activity2.runOnUiThread(new ListDisplayTask(activity2, list, 1));
+            final JSONObject jsonObject = jsonArray.getJSONObject(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1);
+            final String day = jsonObject.getString("day");
+            final String prayer = jsonArray.getJSONObject(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1).getString("prayer");
+            list.add(new DayPrayer(day, prayer));
+            this.activity.runOnUiThread(new ListDisplayTask(this.activity, list, 1));
         }
         catch (JSONException | IOException ex) {
             ex.printStackTrace();

@@ -120,8 +120,8 @@ public final class HolyMassAdapter extends RecyclerView.Adapter implements Filte
                     // With a null listener, clicks do nothing.
                     if (listener != null) {
                         int position = getAdapterPosition();
-                        // -1 means the holder is no longer bound to a position
-                        if (position != -1) {
+                        // NO_POSITION means the holder is no longer bound to a position
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onPositionSelected(position);
                         }
                     }

@@ -148,9 +148,8 @@ public final class ChapterListAdapter extends RecyclerView.Adapter implements Fi
                 public final void onClick(View view) {
                     if (callback != null) {
                         int position = ChapterHolder.this.getAdapterPosition();
-                        // A position of -1 is skipped, so the callback only receives valid
-                        // indexes.
-                        if (position != -1) {
+                        // NO_POSITION is skipped, so the callback only receives valid indexes.
+                        if (position != RecyclerView.NO_POSITION) {
                             callback.onPositionSelected(position);
                         }
                     }

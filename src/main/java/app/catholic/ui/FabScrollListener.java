@@ -17,12 +17,11 @@ public final class FabScrollListener implements AbsListView.OnScrollListener {
         // Acts only once the first row has scrolled out of view, and runs again on every later
         // scroll callback.
         if (firstVisibleItem > 0) {
-            SaintActivity activity2 = this.activity;
-            activity2.addButton = activity2.findViewById(R.id.layoutScrollUp);
+            activity.addButton = activity.findViewById(R.id.layoutScrollUp);
             // The button is looked up and its listener replaced on each such callback, so only the
             // newest listener stays attached.
-            activity2.addButton.show();
-            activity2.addButton.setOnClickListener(new View.OnClickListener() {
+            activity.addButton.show();
+            activity.addButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     // Offset 0 on row 0 puts the first row flush with the list top.
                     FabScrollListener.this.activity.listView.setSelectionFromTop(0, 0);

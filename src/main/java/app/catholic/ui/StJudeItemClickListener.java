@@ -2,6 +2,8 @@ package app.catholic.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class StJudeItemClickListener implements View.OnClickListener {
     public final StJudeAdapter.StJudeHolder holder;
     public final PositionCallback clickListener;
@@ -16,8 +18,8 @@ public final class StJudeItemClickListener implements View.OnClickListener {
         // With no callback set, clicks do nothing.
         if (this.clickListener != null) {
             int position = this.holder.getAdapterPosition();
-            // A position of -1 is skipped, so the callback only receives valid indexes.
-            if (position != -1) {
+            // NO_POSITION is skipped, so the callback only receives valid indexes.
+            if (position != RecyclerView.NO_POSITION) {
                 this.clickListener.onPositionSelected(position);
             }
         }

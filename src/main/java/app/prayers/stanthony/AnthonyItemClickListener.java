@@ -2,6 +2,8 @@ package app.prayers.stanthony;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.catholic.ui.PositionCallback;
 
 /**
@@ -22,8 +24,8 @@ public final class AnthonyItemClickListener implements View.OnClickListener {
         if (listener != null) {
             // The position is read on each click rather than stored when the row was bound.
             int position = holder.getAdapterPosition();
-            // -1 means the holder is no longer bound to a position
-            if (position != -1) {
+            // NO_POSITION means the holder is no longer bound to a position
+            if (position != RecyclerView.NO_POSITION) {
                 listener.onPositionSelected(position);
             }
         }

@@ -34,9 +34,8 @@ public class AudioPlayBackService extends Service {
         // leaves it in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("AudioPlayerChannel", "Audio Player Channel", NotificationManager.IMPORTANCE_LOW);
-            Object obj = this.getSystemService(NotificationManager.class);
-            NotificationManager mgr;
-            if ((mgr = obj instanceof NotificationManager ? (NotificationManager)obj : null) != null) {
+            NotificationManager mgr = this.getSystemService(NotificationManager.class);
+            if (mgr != null) {
                 mgr.createNotificationChannel(channel);
             }
         }

@@ -34,9 +34,8 @@ public class AudioService extends Service {
         mediaPlayer = new MediaPlayer();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("AudioServiceChannel", "Audio Service Channel", NotificationManager.IMPORTANCE_LOW);
-            Object obj = this.getSystemService(NotificationManager.class);
-            NotificationManager mgr;
-            if ((mgr = obj instanceof NotificationManager ? (NotificationManager) obj : null) != null) {
+            NotificationManager mgr = this.getSystemService(NotificationManager.class);
+            if (mgr != null) {
                 mgr.createNotificationChannel(channel);
             }
         }

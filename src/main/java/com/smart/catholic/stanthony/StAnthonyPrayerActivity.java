@@ -107,23 +107,21 @@ public class StAnthonyPrayerActivity extends AppCompatActivity implements Positi
     public final void onDestroy() {
         // Stop comes before shutdown so speech in progress ends before the engine is released. The
         // null check covers a destroy before onCreate assigned the engine.
-        TextToSpeech textToSpeech = tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (tts != null) {
+            tts.stop();
             tts.shutdown();
         }
         // The adapter may still be null here. Only its filtered list is cleared.
-        AnthonyPrayerAdapter adapter2 = adapter;
-        if (adapter2 != null) {
-            adapter2.filteredItems.clear();
+        if (adapter != null) {
+            adapter.filteredItems.clear();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onInit(int status) {
-        // -1 is TextToSpeech.ERROR. Any other status, such as SUCCESS (0), is treated as ready.
-        if (status != -1) {
+        // Any status but ERROR, such as SUCCESS, is treated as ready.
+        if (status != TextToSpeech.ERROR) {
             tts.setLanguage(Locale.UK);
         }
     }

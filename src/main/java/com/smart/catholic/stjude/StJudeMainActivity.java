@@ -82,9 +82,8 @@ public class StJudeMainActivity extends AppCompatActivity implements PositionCal
 
     @Override
     public final void onInit(int status) {
-        // -1 is TextToSpeech.ERROR. Any other status is treated as ready, and the language is set
-        // to UK English.
-        if (status != -1) {
+        // Any status but ERROR is treated as ready, and the language is set to UK English.
+        if (status != TextToSpeech.ERROR) {
             tts.setLanguage(Locale.UK);
         }
     }
