@@ -18,6 +18,10 @@ public final class StreamErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         activity.showMessage("Error preparing audio. Please try again.");
+        // Stops the seek ticker, as the completion listener does, so a dead stream is not shown
+        // as playing.
+        activity.isPlaying = false;
+        activity.handler.removeCallbacks(activity.seekRunnable);
         // Nulled after release so later null checks treat the player as gone.
         if (activity.mediaPlayer != null) {
             activity.mediaPlayer.release();

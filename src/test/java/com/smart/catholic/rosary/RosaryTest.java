@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -246,6 +247,21 @@ public class RosaryTest {
         }
         assertEquals(null, stream.mediaPlayer);
         assertTrue(stream.isFinishing());
+    }
+
+    @Test
+    public void streamThatFailsWhilePlayingIsNoLongerShownAsPlaying() throws Exception {
+        media(JOYFUL_STREAM, 600000);
+        StreamMainActivity stream = Robolectric.buildActivity(StreamMainActivity.class).setup().get();
+        ((GridView) stream.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        stream.executor.shutdown();
+        assertTrue(stream.executor.awaitTermination(5, TimeUnit.SECONDS));
+        idle();
+        assertTrue(stream.isPlaying);
+        shadowOf(stream.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
+        assertEquals("Error preparing audio. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertNull(stream.mediaPlayer);
+        assertFalse(stream.isPlaying);
     }
 
     /** A stream that cannot be opened shows the player's error text. */
