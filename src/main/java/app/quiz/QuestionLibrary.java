@@ -555,7 +555,7 @@ public final class QuestionLibrary {
      * the second line.
      */
     public final String mCorrectAnswersFive[] = {
-            "  A: True", "  A: True", "  B: False", "  B: False", "  A: True", "  B: False",
+            "  A: True", "  A: True", "  A: True", "  B: False", "  A: True", "  B: False",
             "  A: True", "  A: True", "  B: False", "  A: True", "  A: True", "  B: False"
     };
 

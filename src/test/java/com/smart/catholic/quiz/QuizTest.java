@@ -188,6 +188,14 @@ public class QuizTest {
                 assertTrue("set " + (set + 1) + " question " + i, Arrays.asList(choices[set][i]).contains(answers[set][i]));
             }
         }
+        // A statement repeated in another set keeps its key there.
+        java.util.Map<String, String> keys = new java.util.HashMap<>();
+        for (int set = 0; set < questions.length; set++) {
+            for (int i = 0; i < questions[set].length; i++) {
+                String key = keys.putIfAbsent(questions[set][i].replaceAll("[^A-Za-z0-9]", ""), answers[set][i]);
+                assertTrue(questions[set][i], key == null || key.equals(answers[set][i]));
+            }
+        }
         assertEquals("  A: True", library.getAnswerFour(64));
         assertEquals("  B: False", library.getAnswerFour(101));
     }
