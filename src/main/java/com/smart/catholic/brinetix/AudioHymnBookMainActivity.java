@@ -2,7 +2,6 @@ package com.smart.catholic.brinetix;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -75,23 +74,19 @@ class AudioHymnBookMainActivity extends AppCompatActivity implements OnPrayerCli
             String jsonStr = readSongsJson();
             JSONArray jsonArray = new JSONArray(jsonStr);
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Entries are added only on API 26 and above; on older versions the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    // getString throws when a key is missing, which skips that entry and every
-                    // entry after it.
-                    String audioTitle = jsonObject.getString("audioTitle");
-                    String key = jsonObject.getString("key");
-                    String author = jsonObject.getString("author");
-                    String content = jsonObject.getString("content");
-                    String audioUrl = jsonObject.getString("audioUrl");
-                    DevotionEntry entry = new DevotionEntry(audioTitle, key, author, content, audioUrl);
-                    items.add(entry);
-                    // The adapter is attached only once an entry exists, so an empty array leaves
-                    // the list with no adapter.
-                    recyclerView.setAdapter(adapter);
-                }
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                // getString throws when a key is missing, which skips that entry and every
+                // entry after it.
+                String audioTitle = jsonObject.getString("audioTitle");
+                String key = jsonObject.getString("key");
+                String author = jsonObject.getString("author");
+                String content = jsonObject.getString("content");
+                String audioUrl = jsonObject.getString("audioUrl");
+                DevotionEntry entry = new DevotionEntry(audioTitle, key, author, content, audioUrl);
+                items.add(entry);
+                // The adapter is attached only once an entry exists, so an empty array leaves
+                // the list with no adapter.
+                recyclerView.setAdapter(adapter);
             }
         } catch (JSONException | IOException e) {
             Log.d("AudioHymnBookMainActivity", "addItemsFromJSON: ", e);

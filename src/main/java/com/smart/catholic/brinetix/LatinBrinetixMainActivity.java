@@ -3,7 +3,6 @@ package com.smart.catholic.brinetix;
 import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -124,23 +123,19 @@ public class LatinBrinetixMainActivity extends AppCompatActivity implements OnPr
             JSONArray jsonArray = new JSONArray(jsonData);
             String audioTitle = "", key = "", author = "", content = "", audioUrl= "";
 
-            // Entries are added only on API 26 and above. On older devices the loop skips every
-            // element and the list stays empty.
             for (int i = 0; i < jsonArray.length(); i++) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    // getString throws JSONException when a key is missing. The catch then ends
-                    // the whole loop, keeping only the entries added before the bad element.
-                    audioTitle = jsonObject.getString("audioTitle");
-                    key = jsonObject.getString("key");
-                    author = jsonObject.getString("author");
-                    content = jsonObject.getString("content");
-                    audioUrl = jsonObject.getString("audioUrl");
-                    AudioItem.DevotionEntry devotionEntry;
-                    devotionEntry = new AudioItem.DevotionEntry(audioTitle, key, author, content, audioUrl);
-                    items.add(devotionEntry);
-                    recyclerView.setAdapter(adapter);
-                }
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                // getString throws JSONException when a key is missing. The catch then ends
+                // the whole loop, keeping only the entries added before the bad element.
+                audioTitle = jsonObject.getString("audioTitle");
+                key = jsonObject.getString("key");
+                author = jsonObject.getString("author");
+                content = jsonObject.getString("content");
+                audioUrl = jsonObject.getString("audioUrl");
+                AudioItem.DevotionEntry devotionEntry;
+                devotionEntry = new AudioItem.DevotionEntry(audioTitle, key, author, content, audioUrl);
+                items.add(devotionEntry);
+                recyclerView.setAdapter(adapter);
             }
         } catch (JSONException | IOException e) {
             Log.d("LatinBrinetixMainActivity", "addItemsFromJSON: ", e);

@@ -69,18 +69,16 @@ public class AudioPrayersMainActivity extends androidx.appcompat.app.AppCompatAc
 
             // Add items to the list
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Below API 26 the loop adds nothing. The adapter is set inside the loop, so an
-                // empty array or an older device leaves the RecyclerView with no adapter.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    JSONObject obj = jsonArray.getJSONObject(i);
-                    // Both keys are required. A missing key throws JSONException, which ends the
-                    // loop and keeps only the items already added.
-                    String title = obj.getString("audioTitle");
-                    String me = obj.getString("audioUrl");
-                    AudioItem  item = new AudioItem(title,me);
-                    items.add(item);
-                    recyclerView.setAdapter(adapter);
-                }
+                // The adapter is set inside the loop, so an empty array leaves the RecyclerView with
+                // no adapter.
+                JSONObject obj = jsonArray.getJSONObject(i);
+                // Both keys are required. A missing key throws JSONException, which ends the
+                // loop and keeps only the items already added.
+                String title = obj.getString("audioTitle");
+                String me = obj.getString("audioUrl");
+                AudioItem  item = new AudioItem(title,me);
+                items.add(item);
+                recyclerView.setAdapter(adapter);
             }
         } catch (IOException | JSONException e) {
             Log.d("AudioPrayersMainActivity",

@@ -79,21 +79,18 @@ public class DevotionMainActivity extends androidx.appcompat.app.AppCompatActivi
 
             // Add items to the list
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Below API 26 nothing is added. The adapter is set inside the loop, so with no
-                // items it is never attached.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    JSONObject obj = jsonArray.getJSONObject(i);
-                    // All five keys are required. A missing one throws JSONException, which stops
-                    // the loop with earlier items kept.
-                    String day = obj.getString("day");
-                    String title = obj.getString("audioTitle");
-                    String me = obj.getString("content");
-                    String invite = obj.getString("audioUrl");
-                    String reference = obj.getString("reference");
-                    AudioItem  item = new AudioItem(day,title,me,invite,reference);
-                    items.add(item);
-                    recyclerView.setAdapter(adapter);
-                }
+                // The adapter is set inside the loop, so with no items it is never attached.
+                JSONObject obj = jsonArray.getJSONObject(i);
+                // All five keys are required. A missing one throws JSONException, which stops
+                // the loop with earlier items kept.
+                String day = obj.getString("day");
+                String title = obj.getString("audioTitle");
+                String me = obj.getString("content");
+                String invite = obj.getString("audioUrl");
+                String reference = obj.getString("reference");
+                AudioItem  item = new AudioItem(day,title,me,invite,reference);
+                items.add(item);
+                recyclerView.setAdapter(adapter);
             }
         } catch (IOException | JSONException e) {
             // Read or parse failures are only logged, and the list keeps what was added.

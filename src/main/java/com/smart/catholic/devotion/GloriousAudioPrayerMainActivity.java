@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -66,24 +65,19 @@ public class GloriousAudioPrayerMainActivity extends AppCompatActivity implement
             JSONArray m_jArry = new JSONArray(jsonString);
 
             for (int i = 0; i < m_jArry.length(); i++) {
-
-                // Entries are only added on API 26 and up, so on older devices the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // A missing "audioTitle" or "audioUrl" throws JSONException, which ends the
-                    // loop; entries added before it stay in the list.
-                    JSONObject jObject = m_jArry.getJSONObject(i);
-                    String id = jObject.getString("audioTitle");
-                    String id2 = jObject.getString("audioUrl");
-                    // Only entries with this exact title are kept; the rest of the file is
-                    // skipped.
-                    if (id.equals("Rosary Glorious Mysteries")) {
-                        AudioItem item = new AudioItem(id, id2);
-                        audioItems.add(item);
-                        // The adapter is attached on the first match, so if nothing matches the
-                        // RecyclerView never gets one.
-                        recyclerView.setAdapter(adapter);
-                    }
+                // A missing "audioTitle" or "audioUrl" throws JSONException, which ends the
+                // loop; entries added before it stay in the list.
+                JSONObject jObject = m_jArry.getJSONObject(i);
+                String id = jObject.getString("audioTitle");
+                String id2 = jObject.getString("audioUrl");
+                // Only entries with this exact title are kept; the rest of the file is
+                // skipped.
+                if (id.equals("Rosary Glorious Mysteries")) {
+                    AudioItem item = new AudioItem(id, id2);
+                    audioItems.add(item);
+                    // The adapter is attached on the first match, so if nothing matches the
+                    // RecyclerView never gets one.
+                    recyclerView.setAdapter(adapter);
                 }
 
             }

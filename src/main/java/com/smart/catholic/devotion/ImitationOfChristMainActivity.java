@@ -3,7 +3,6 @@ package com.smart.catholic.devotion;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -66,24 +65,18 @@ public class ImitationOfChristMainActivity extends AppCompatActivity implements 
             JSONArray m_jArry = new JSONArray(jsonString);
 
             for (int i = 0; i < m_jArry.length(); i++) {
+                // A missing "audioTitle" or "audioUrl" throws JSONException, which ends the
+                // loop; entries added before it stay in the list.
+                JSONObject jObject = m_jArry.getJSONObject(i);
+                String id = jObject.getString("audioTitle");
+                String id2 = jObject.getString("audioUrl");
 
-                // Entries are only added on API 26 and up, so on older devices the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // A missing "audioTitle" or "audioUrl" throws JSONException, which ends the
-                    // loop; entries added before it stay in the list.
-                    JSONObject jObject = m_jArry.getJSONObject(i);
-                    String id = jObject.getString("audioTitle");
-                    String id2 = jObject.getString("audioUrl");
-
-                    // Every entry is kept, in file order, so list positions match the JSON array.
-                    AudioItem item = new AudioItem(id, id2);
-                    audioItems.add(item);
-                    // The adapter is attached with the first entry, so an empty array leaves the
-                    // RecyclerView without one.
-                    recyclerView.setAdapter(adapter);
-
-                }
+                // Every entry is kept, in file order, so list positions match the JSON array.
+                AudioItem item = new AudioItem(id, id2);
+                audioItems.add(item);
+                // The adapter is attached with the first entry, so an empty array leaves the
+                // RecyclerView without one.
+                recyclerView.setAdapter(adapter);
 
             }
         } catch (JSONException | IOException e) {

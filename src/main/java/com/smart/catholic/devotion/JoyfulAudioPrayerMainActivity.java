@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -74,20 +73,16 @@ public class JoyfulAudioPrayerMainActivity extends AppCompatActivity implements 
             JSONArray PrayerItemsJsonArray = new JSONArray(jsonDataString);
 
             for (int i = 0; i < PrayerItemsJsonArray.length(); ++i) {
-                // Entries are added only on API 26 and above; on older versions the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JSONObject prayerItemObject = PrayerItemsJsonArray.getJSONObject(i);
-                    //Insert only the Joyful Mysteries rosary
-                    String title = prayerItemObject.getString("audioTitle");
-                    String pdfFile = prayerItemObject.getString("audioUrl");
-                    if (title.equals("Rosary Joyful Mysteries")) {
-                        AudioItem item = new AudioItem(title,pdfFile);
-                        items.add(item);
-                        // The adapter is attached only when at least one title matches. With no
-                        // match, the recycler view has no adapter.
-                        recyclerView.setAdapter(adapter);
-                    }
+                JSONObject prayerItemObject = PrayerItemsJsonArray.getJSONObject(i);
+                //Insert only the Joyful Mysteries rosary
+                String title = prayerItemObject.getString("audioTitle");
+                String pdfFile = prayerItemObject.getString("audioUrl");
+                if (title.equals("Rosary Joyful Mysteries")) {
+                    AudioItem item = new AudioItem(title,pdfFile);
+                    items.add(item);
+                    // The adapter is attached only when at least one title matches. With no
+                    // match, the recycler view has no adapter.
+                    recyclerView.setAdapter(adapter);
                 }
             }
         } catch (JSONException | IOException e) {

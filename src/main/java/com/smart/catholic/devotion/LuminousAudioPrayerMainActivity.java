@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.EditText;
@@ -114,22 +113,16 @@ public class LuminousAudioPrayerMainActivity extends AppCompatActivity implement
             String jsonData = readPrayerJson();
             JSONArray jsonArray = new JSONArray(jsonData);
             for (int i = 0; i < jsonArray.length(); i++) {
-                // Entries are read only on API 26 (O) and above; on older versions the list stays
-                // empty.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    JSONObject devotionalObject = jsonArray.getJSONObject(i);
-                    String audioTitle = devotionalObject.getString("audioTitle");
-                    String linkName = devotionalObject.getString("audioUrl");
-                    // Exact, case-sensitive title match; all other entries in the shared file are
-                    // skipped.
-                    if(audioTitle.equals("Luminous Mysteries")){
-                        AudioItem item = new AudioItem(audioTitle, linkName);
-                        items.add(item);
-                        // Runs once per match; if nothing matches, the adapter is never attached.
-                        recyclerView.setAdapter(adapter);
-                    }
-
-
+                JSONObject devotionalObject = jsonArray.getJSONObject(i);
+                String audioTitle = devotionalObject.getString("audioTitle");
+                String linkName = devotionalObject.getString("audioUrl");
+                // Exact, case-sensitive title match; all other entries in the shared file are
+                // skipped.
+                if(audioTitle.equals("Luminous Mysteries")){
+                    AudioItem item = new AudioItem(audioTitle, linkName);
+                    items.add(item);
+                    // Runs once per match; if nothing matches, the adapter is never attached.
+                    recyclerView.setAdapter(adapter);
                 }
             }
         } catch (JSONException | IOException e) {
