@@ -42,6 +42,12 @@ public class ParablesDetails extends AppCompatActivity {
         // first story, and an index beyond the list makes get throw.
         int position = getIntent().getIntExtra("position", 0);
         setTitle("Bible Stories");
+        // Restored on its own after the app was killed, this screen finds the shared list empty;
+        // it closes, and the list screen beneath it loads the list again.
+        if (BibleParablesActivity.stories.isEmpty()) {
+            finish();
+            return;
+        }
 
         Story story = BibleParablesActivity.stories.get(position);
         titleView.setText(story.title);

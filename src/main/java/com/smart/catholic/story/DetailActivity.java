@@ -37,6 +37,12 @@ public class DetailActivity extends AppCompatActivity {
         // BibleStoryActivity.stories, or get throws IndexOutOfBoundsException.
         final int position = getIntent().getIntExtra("position", 0);
         setTitle("Bible Stories");
+        // Restored on its own after the app was killed, this screen finds the shared list empty;
+        // it closes, and the list screen beneath it loads the list again.
+        if (BibleStoryActivity.stories.isEmpty()) {
+            finish();
+            return;
+        }
         Story story = BibleStoryActivity.stories.get(position);
         this.titleView.setText(story.title);
         this.contentView.setText(story.content);

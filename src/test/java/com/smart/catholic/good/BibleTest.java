@@ -147,6 +147,10 @@ public class BibleTest {
         BookmarkMainActivity bookmarks = Robolectric.buildActivity(BookmarkMainActivity.class).setup().get();
         assertEquals(1, bookmarks.bookmarkListView.getAdapter().getCount());
         assertEquals(1, clickRow(bookmarks, bookmarks.bookmarkListView, 0).getIntExtra("position", -1));
+
+        // Restored alone after the app was killed, the story screen finds the list empty.
+        BibleStoryActivity.stories.clear();
+        assertTrue(Robolectric.buildActivity(com.smart.catholic.story.DetailActivity.class, open).setup().get().isFinishing());
     }
 
     @Test
@@ -166,5 +170,9 @@ public class BibleTest {
         Intent again = clickRow(bookmarks, bookmarks.bookmarkListView, 0);
         assertEquals(ParablesDetails.class.getName(), again.getComponent().getClassName());
         assertEquals(2, again.getIntExtra("position", -1));
+
+        // Restored alone after the app was killed, the parable screen finds the list empty.
+        BibleParablesActivity.stories.clear();
+        assertTrue(Robolectric.buildActivity(ParablesDetails.class, again).setup().get().isFinishing());
     }
 }
