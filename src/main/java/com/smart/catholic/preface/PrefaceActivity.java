@@ -450,7 +450,7 @@ public class PrefaceActivity extends AppCompatActivity implements PositionCallba
             preface = new PrefaceItem(A15d1, B15d2);
             prefaces.add(preface);
             String A16d1 = "Preface III for the Dead";
-            String B16d2 = "https://www.ibreviary.com/m2/messale.php?s=prefazio&id=517";
+            String B16d2 = "https://www.ibreviary.com/m2/messale.php?s=prefazio&id=512";
             preface = new PrefaceItem(A16d1, B16d2);
             prefaces.add(preface);
             String A17d1 = "Preface of the Religious Profession";

@@ -214,7 +214,7 @@ public class MassReadingsTest {
         row(list, last).performClick();
         Intent open = shadowOf(prefaces).getNextStartedActivity();
         assertEquals("Preface III for the Dead", open.getStringExtra("chapter"));
-        assertEquals("https://www.ibreviary.com/m2/messale.php?s=prefazio&id=517", open.getStringExtra("wholeBook"));
+        assertEquals("https://www.ibreviary.com/m2/messale.php?s=prefazio&id=512", open.getStringExtra("wholeBook"));
 
         PrefaceReader reader = Robolectric.buildActivity(PrefaceReader.class, open).setup().get();
         assertEquals(open.getStringExtra("wholeBook"), shadowOf(reader.webView).getLastLoadedUrl());
