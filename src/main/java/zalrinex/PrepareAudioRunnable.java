@@ -42,9 +42,6 @@ public class PrepareAudioRunnable implements Runnable {
       activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       activity.mediaPlayer.setDataSource(path);
 
-      // Prepare asynchronously
-      activity.mediaPlayer.prepareAsync();
-
       // When media is ready to start playback
       activity.mediaPlayer.setOnPreparedListener(new PreparedListener(seekBar, timeView, activity));
 
@@ -53,6 +50,9 @@ public class PrepareAudioRunnable implements Runnable {
 
       // When an error occurs
       activity.mediaPlayer.setOnErrorListener(new ErrorListener(activity));
+
+      // Prepare asynchronously, once the listeners above are in place to hear the result
+      activity.mediaPlayer.prepareAsync();
 
     } catch (IOException e) {
       // Only IOException is handled. The failure is reported on the UI thread.

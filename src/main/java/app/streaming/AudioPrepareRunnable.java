@@ -45,10 +45,10 @@ public final class AudioPrepareRunnable implements Runnable {
             // 3 is AudioManager.STREAM_MUSIC.
             activity.mediaPlayer.setAudioStreamType(3);
             activity.mediaPlayer.setDataSource(url);
-            activity.mediaPlayer.prepareAsync();
             activity.mediaPlayer.setOnPreparedListener(new PreparedListener(seekBar, timerText, activity));
             activity.mediaPlayer.setOnCompletionListener(new CompletionListener(activity, timerText));
             activity.mediaPlayer.setOnErrorListener(new ErrorListener(activity));
+            activity.mediaPlayer.prepareAsync();
         } catch (IOException e) {
             activity.runOnUiThread(new PrayerRunnable(activity, 2));
         }

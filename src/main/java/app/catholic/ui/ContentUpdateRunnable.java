@@ -60,8 +60,8 @@ public final class ContentUpdateRunnable implements Runnable {
                         }
                         service.mediaPlayer.reset();
                         service.mediaPlayer.setDataSource(value);
-                        service.mediaPlayer.prepareAsync();
                         service.mediaPlayer.setOnPreparedListener(new MediaPlayerPreparedListener(service));
+                        service.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         // Only IOException is caught. Other exceptions thrown by the player
                         // propagate out of run.
