@@ -233,14 +233,20 @@ public class RosaryTest {
         assertTrue(stream.isFinishing());
     }
 
-    @Test
-    public void toolbarArrowReleasesTheStreamAndClosesTheScreen() throws Exception {
+    /** Opens the stream list and plays its first track, as a tap on it does. */
+    private static StreamMainActivity playFirstStream() throws Exception {
         media(JOYFUL_STREAM, 600000);
         StreamMainActivity stream = Robolectric.buildActivity(StreamMainActivity.class).setup().get();
         ((GridView) stream.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         stream.executor.shutdown();
         assertTrue(stream.executor.awaitTermination(5, TimeUnit.SECONDS));
         idle();
+        return stream;
+    }
+
+    @Test
+    public void toolbarArrowReleasesTheStreamAndClosesTheScreen() throws Exception {
+        StreamMainActivity stream = playFirstStream();
         android.view.ViewGroup toolbar = stream.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
@@ -251,12 +257,7 @@ public class RosaryTest {
 
     @Test
     public void streamThatFailsWhilePlayingIsNoLongerShownAsPlaying() throws Exception {
-        media(JOYFUL_STREAM, 600000);
-        StreamMainActivity stream = Robolectric.buildActivity(StreamMainActivity.class).setup().get();
-        ((GridView) stream.findViewById(R.id.listView)).performItemClick(null, 0, 0);
-        stream.executor.shutdown();
-        assertTrue(stream.executor.awaitTermination(5, TimeUnit.SECONDS));
-        idle();
+        StreamMainActivity stream = playFirstStream();
         assertTrue(stream.isPlaying);
         shadowOf(stream.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
         assertEquals("Error preparing audio. Please try again.", ShadowToast.getTextOfLatestToast());
